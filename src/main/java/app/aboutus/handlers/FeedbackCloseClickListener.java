@@ -1,0 +1,28 @@
+package app.aboutus.handlers;
+
+import android.view.View;
+
+import com.rallerix.grgrider.screens.aboutus.FeedbackActivity;
+
+import core.KotlinUnit;
+import functions.Function1;
+import runtime.KotlinLambda;
+import runtime.NullChecks;
+
+/**
+ * The close button takes the same confirmExit path as a back press.
+ */
+public final class FeedbackCloseClickListener extends KotlinLambda implements Function1 {
+  public final FeedbackActivity this$0;
+  public FeedbackCloseClickListener(FeedbackActivity activity) {
+    super(1);
+    this.this$0 = activity;
+  }
+
+  @Override
+  public final Object invoke(Object p_1) {
+    NullChecks.checkNotNullParameter((View)p_1, "it");
+    FeedbackActivity.confirmExit(this$0);
+    return KotlinUnit.INSTANCE;
+  }
+}

@@ -1,0 +1,32 @@
+package app.aboutus.handlers;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import app.callbacks2.CommonHelpers;
+import app.databinding.FeedbackBinding;
+
+/** Clears the description field's error once text is entered. */
+public final class FeedbackTextWatcher implements TextWatcher {
+  public final FeedbackBinding binding;
+  public FeedbackTextWatcher(FeedbackBinding binding) {
+    this.binding = binding;
+  }
+
+  @Override
+  public final void afterTextChanged(Editable editable) {
+    // n is 0 only for non-empty text. Emptying the field never sets an error here; it only clears
+    // one.
+    int n = (editable != null) && (editable.length() != 0) ? 0 : 1;
+    // descriptionLayout is the layout that holds the description field's error.
+    if (n == 0) CommonHelpers.setFieldError(binding.descriptionLayout, "textInputLayoutDescription", null, false);
+  }
+
+  @Override
+  public final void beforeTextChanged(CharSequence charSequence, int any, int int1, int int2) {
+  }
+
+  @Override
+  public final void onTextChanged(CharSequence charSequence, int any, int int1, int int2) {
+  }
+}

@@ -1,0 +1,53 @@
+package app.aboutus.handlers;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import compat.CompatActivity;
+import components.GeneratedComponentOwner;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import factories.ViewModelFactoryProvider;
+
+/**
+ * Base class of the report-issue screen that creates its Hilt component lazily
+ * and has it injected once a context is available.
+ */
+public abstract class ReportIssueHiltActivity extends CompatActivity implements GeneratedComponentOwner {
+
+  // Created on first access and cached for the lifetime of the activity.
+  public volatile ActivityComponentManager componentManager;
+
+  public final Object lock = new Object();
+
+  @Override
+  public final Object generatedComponent() {
+    // Double-checked locking. The volatile field plus the re-check under the lock ensure that only
+    // one ActivityComponentManager is ever created.
+    if (componentManager == null) {
+      synchronized (lock) {
+        if (componentManager == null) {
+          componentManager = new ActivityComponentManager(this);
+        }
+      }
+    }
+
+    return componentManager.generatedComponent();
+  }
+
+  /**
+   * Flipped by ReportIssueContextListener so injection happens once per activity instance.
+   */
+  public boolean injected = false;
+
+  public ReportIssueHiltActivity() {
+    // Registered in the constructor so the listener exists before any context becomes available.
+    addOnContextAvailableListener(new ReportIssueContextListener(this));
+  }
+
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // The default view-model factory is passed through ViewModelFactoryProvider rather than used
+    // directly.
+    return ViewModelFactoryProvider.provide(this, super.getDefaultViewModelProviderFactory());
+  }
+}

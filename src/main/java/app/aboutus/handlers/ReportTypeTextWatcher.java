@@ -1,0 +1,32 @@
+package app.aboutus.handlers;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import app.callbacks2.CommonHelpers;
+import app.databinding.ReportIssueBinding;
+
+/** Clears the type field's error once text is entered. */
+public final class ReportTypeTextWatcher implements TextWatcher {
+  public final ReportIssueBinding binding;
+  public ReportTypeTextWatcher(ReportIssueBinding binding) {
+    this.binding = binding;
+  }
+
+  @Override
+  public final void afterTextChanged(Editable editable) {
+    // n is 0 only for non-empty text. Emptying the field never sets an error here; it only clears
+    // one.
+    int n = (editable != null) && (editable.length() != 0) ? 0 : 1;
+    // inputLayoutSecondary is the layout that holds the type field's error.
+    if (n == 0) CommonHelpers.setFieldError(binding.inputLayoutSecondary, "textInputLayoutType", null, false);
+  }
+
+  @Override
+  public final void beforeTextChanged(CharSequence charSequence, int any, int int1, int int2) {
+  }
+
+  @Override
+  public final void onTextChanged(CharSequence charSequence, int any, int int1, int int2) {
+  }
+}

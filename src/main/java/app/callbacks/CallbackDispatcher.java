@@ -1,0 +1,246 @@
+package app.callbacks;
+
+import app.callbacks2.DeleteDialogAction;
+import app.callbacks2.DialogClickListener;
+import app.callbacks2.DismissDialogListener;
+import app.callbacks2.LoginNoOpIntentInitializer;
+import app.callbacks2.NoOpIntentInitializer;
+import app.databinding.ConfirmationBinding;
+import dialog.AlertDialogBuilder;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.LayoutInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.Window;
+
+import androidx.activity.result.ActivityResultCallback;
+import androidx.appcompat.app.AlertController;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.sessions.EventGDTLogger;
+import com.google.firebase.sessions.SessionEvent;
+import com.rallerix.grgrider.R;
+import com.rallerix.grgrider.screens.ChangePasswordActivity;
+import com.rallerix.grgrider.screens.LoginActivity;
+import com.rallerix.grgrider.screens.MapTrackingActivity;
+import com.rallerix.grgrider.screens.OthersActivity;
+import com.rallerix.grgrider.screens.ProfileActivity;
+import com.rallerix.grgrider.screens.SplashActivity;
+import com.rallerix.grgrider.screens.registration.RegisterAddressInfoActivity;
+import com.rallerix.grgrider.screens.registration.RegisterBasicInfoActivity;
+import com.rallerix.grgrider.screens.registration.RegisterContactInfoActivity;
+import com.rallerix.grgrider.services.RiderTrackingService;
+
+import java.util.Map;
+import java.util.concurrent.ScheduledFuture;
+import java.util.regex.Pattern;
+
+import logging.AppLogger;
+import ui.AddressResultRenderer;
+import prefs.PreferenceStore;
+
+import transform.EventTransformer;
+
+/**
+ * One class serves several callback interfaces; the kind fixed at construction picks the branch,
+ * and the target's runtime type must match what that branch casts to, or the callback throws
+ * ClassCastException.
+ */
+public final class CallbackDispatcher implements OnCompleteListener, EventTransformer, ActivityResultCallback, Toolbar.OnMenuItemClickListener, SwipeRefreshLayout.f_2 {
+    // Selects which callback this instance stands for.
+    public final int kind;
+    public final Object target;
+
+    /**
+     * The argument order is target first, then kind; instances are immutable after construction.
+     */
+    public CallbackDispatcher(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override // transform.EventTransformer
+    public Object apply(Object obj) {
+        // The target must be an EventGDTLogger and the argument a SessionEvent; the kind is not
+        // consulted here.
+        return EventGDTLogger.a((EventGDTLogger) this.target, (SessionEvent) obj);
+    }
+
+    @Override // androidx.activity.result.ActivityResultCallback
+    public void onActivityResult(Object object) {
+        switch (this.kind) {
+            case 1:
+                LoginActivity loginActivity = (LoginActivity) this.target;
+                // The result maps each requested permission name to whether it was granted; a
+                // permission absent from the map reads as false through getOrDefault.
+                Map map = (Map) object;
+                Boolean bool = Boolean.FALSE;
+                // Either fine or coarse location is enough to mark permission as granted.
+                if (((Boolean) map.getOrDefault("android.permission.ACCESS_FINE_LOCATION", bool)).booleanValue() || ((Boolean) map.getOrDefault("android.permission.ACCESS_COARSE_LOCATION", bool)).booleanValue()) {
+                    loginActivity.permissionGranted = true;
+                    AddressResultRenderer.show(loginActivity, "Permission granted");
+                    return;
+                }
+                if (((Boolean) map.getOrDefault("android.permission.ACCESS_FINE_LOCATION", bool)).booleanValue()) {
+                    AppLogger.INSTANCE.info("Precise location access granted.");
+                    return;
+                }
+                if (((Boolean) map.getOrDefault("android.permission.ACCESS_COARSE_LOCATION", bool)).booleanValue()) {
+                    AppLogger.INSTANCE.info("Only approximate location access granted.");
+                    return;
+                }
+                // Reached only when neither location permission was granted.
+                String string2 = loginActivity.getString(R.string.permission_needed);
+                AddressResultRenderer.show(loginActivity, string2);
+                return;
+            case 2:
+                MapTrackingActivity mapTrackingActivity = (MapTrackingActivity) this.target;
+                Map map2 = (Map) object;
+                Boolean bool2 = Boolean.FALSE;
+                if (((Boolean) map2.getOrDefault("android.permission.ACCESS_FINE_LOCATION", bool2)).booleanValue() || ((Boolean) map2.getOrDefault("android.permission.ACCESS_COARSE_LOCATION", bool2)).booleanValue()) {
+                    AddressResultRenderer.show(mapTrackingActivity, "Permission granted");
+                    // Location updates start only after at least one location permission is
+                    // granted.
+                    mapTrackingActivity.getViewModel().startRealTimeLocationUpdates(mapTrackingActivity);
+                    return;
+                } else if (((Boolean) map2.getOrDefault("android.permission.ACCESS_FINE_LOCATION", bool2)).booleanValue()) {
+                    AppLogger.INSTANCE.info("Precise location access granted.");
+                    return;
+                } else if (((Boolean) map2.getOrDefault("android.permission.ACCESS_COARSE_LOCATION", bool2)).booleanValue()) {
+                    AppLogger.INSTANCE.info("Only approximate location access granted.");
+                    return;
+                } else {
+                    AddressResultRenderer.show(mapTrackingActivity, "The app was not allowed to check your location. Hence, it cannot function properly. Please consider granting this permission.");
+                    return;
+                }
+            case 4:
+                SplashActivity splashActivity = (SplashActivity) this.target;
+                Map map3 = (Map) object;
+                Boolean bool3 = Boolean.FALSE;
+                if (((Boolean) map3.getOrDefault("android.permission.ACCESS_FINE_LOCATION", bool3)).booleanValue() || ((Boolean) map3.getOrDefault("android.permission.ACCESS_COARSE_LOCATION", bool3)).booleanValue()) {
+                    splashActivity.permissionGranted = true;
+                    // Navigation waits for the permission result, so a denial leaves the splash
+                    // screen in place with only a message shown.
+                    splashActivity.checkLoginAndNavigate();
+                    return;
+                } else if (((Boolean) map3.getOrDefault("android.permission.ACCESS_FINE_LOCATION", bool3)).booleanValue()) {
+                    AppLogger.INSTANCE.info("Precise location access granted.");
+                    return;
+                } else if (((Boolean) map3.getOrDefault("android.permission.ACCESS_COARSE_LOCATION", bool3)).booleanValue()) {
+                    AppLogger.INSTANCE.info("Only approximate location access granted.");
+                    return;
+                } else {
+                    AddressResultRenderer.show(splashActivity, "The app was not allowed to check your location. Hence, it cannot function properly. Please consider granting this permission.");
+                    return;
+                }
+            case 7:
+                RegisterAddressInfoActivity.onRegistrationResult((RegisterAddressInfoActivity) this.target, (androidx.activity.result.a_2) object);
+                return;
+            case 8:
+                RegisterBasicInfoActivity.handleRegistrationResult((RegisterBasicInfoActivity) this.target, (androidx.activity.result.a_2) object);
+                return;
+            // Every kind not listed above, including 0 and 3, lands here and must carry a
+            // RegisterContactInfoActivity target.
+            default:
+                RegisterContactInfoActivity.handleRegistrationResult((RegisterContactInfoActivity) this.target, (androidx.activity.result.a_2) object);
+                return;
+        }
+    }
+
+    @Override // com.google.android.gms.tasks.OnCompleteListener
+    public void onComplete(Task task) {
+        switch (this.kind) {
+            case 0:
+                IntentCompletion.complete((Intent) this.target);
+                return;
+            case 1:
+                com.google.firebase.messaging.e_2.a_2 request = (com.google.firebase.messaging.e_2.a_2) this.target;
+                request.b.trySetResult(null);
+                return;
+            case 2:
+                ((ScheduledFuture) this.target).cancel(false);
+                return;
+            default:
+                RiderTrackingService riderTrackingService = (RiderTrackingService) this.target;
+                // getResult on a failed task throws, so the token is read and stored only on
+                // success; a failure still reaches the log line below.
+                if (task.isSuccessful()) {
+                    PreferenceStore sharedPrefs = riderTrackingService.getSharedPrefs();
+                    Object token = task.getResult();
+                    sharedPrefs.put(token, "SP_FCM_TOKEN");
+                }
+                // The token itself is kept out of the log.
+                AppLogger.INSTANCE.debug("Service Firebase Token received: " + task.isSuccessful());
+                return;
+        }
+    }
+
+    @Override // androidx.appcompat.widget.Toolbar.OnMenuItemClickListener
+    public boolean onMenuItemClick(MenuItem menuItem) {
+        // This callback assumes a ProfileActivity target regardless of kind.
+        ProfileActivity profileActivity = (ProfileActivity) this.target;
+        switch (menuItem.getItemId()) {
+            case R.id.item_menu_change_password:
+                NoOpIntentInitializer changePasswordInitializer = NoOpIntentInitializer.INSTANCE;
+                Intent changePasswordIntent = new Intent(profileActivity, ChangePasswordActivity.class);
+                changePasswordInitializer.invoke(changePasswordIntent);
+                // A negative request code means Android delivers no result back, so this behaves
+                // like a plain startActivity.
+                profileActivity.startActivityForResult(changePasswordIntent, -1, null);
+                return true;
+            case R.id.item_menu_delete_account:
+                // When no status has been saved, the default "waiting" allows deletion.
+                String string = profileActivity.sharedPrefs.prefs.getString("SP_RIDER_STATUS", "waiting");
+                Pattern pattern = Pattern.compile("ongoing");
+                // matches() needs the whole status to equal "ongoing"; a status that only contains
+                // it does not block deletion.
+                if (pattern.matcher(string).matches()) {
+                    AddressResultRenderer.show(profileActivity, "You can't delete your account if you have an ongoing order.");
+                    // Returning false reports the click as unhandled, and no dialog is shown.
+                    return false;
+                }
+                DeleteDialogAction deleteDialogAction = new DeleteDialogAction(profileActivity);
+                ViewDataBinding c2 = androidx.databinding.d.c(LayoutInflater.from(profileActivity), R.layout.layout_dialog_common, null);
+                ConfirmationBinding confirmationBinding = (ConfirmationBinding) c2;
+                AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(profileActivity);
+                View view = confirmationBinding.D0;
+                AlertController.b_2 alertParams = alertDialogBuilder.params;
+                alertParams.q = view;
+                alertParams.k = false;
+                alertDialogBuilder.setPositiveButton("Delete", new DialogClickListener(deleteDialogAction, 7));
+                // Cancel only closes the dialog; deletion runs only through the positive button.
+                alertDialogBuilder.setNegativeButton("Cancel", new DismissDialogListener(6));
+                confirmationBinding.messageText.setText("Delete account?");
+                confirmationBinding.titleText.setText("Are you sure you want to delete your account? This action is not reversible.");
+                // 0 is View.VISIBLE, so both text views show even if the layout hides them by
+                // default.
+                confirmationBinding.messageText.setVisibility(0);
+                confirmationBinding.titleText.setVisibility(0);
+                Dialog dialog = alertDialogBuilder.create();
+                Window window = dialog.getWindow();
+                // getWindow can return null, so the gravity change is skipped rather than risking
+                // a NullPointerException.
+                if (window != null) {
+                    // 48 is Gravity.TOP, which places the dialog at the top of the screen.
+                    window.setGravity(48);
+                }
+                dialog.show();
+                return true;
+            case R.id.item_menu_others:
+                LoginNoOpIntentInitializer othersInitializer = LoginNoOpIntentInitializer.INSTANCE;
+                Intent othersIntent = new Intent(profileActivity, OthersActivity.class);
+                othersInitializer.invoke(othersIntent);
+                profileActivity.startActivityForResult(othersIntent, -1, null);
+                return true;
+            default:
+                // Unknown menu ids are left to other handlers.
+                return false;
+        }
+    }
+}

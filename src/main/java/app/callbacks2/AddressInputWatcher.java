@@ -1,0 +1,90 @@
+package app.callbacks2;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import com.rallerix.grgrider.screens.AddressActivity;
+
+import app.adapter.AddressAdapter;
+import app.databinding.AbstractAuthBinding;
+
+/**
+ * Checks the country text as it is typed, setting or clearing the error on countryErrorLayout.
+ */
+public final class AddressInputWatcher implements TextWatcher {
+    public final AddressActivity activity;
+    public final AbstractAuthBinding binding;
+
+    public AddressInputWatcher(AddressActivity activity, AbstractAuthBinding binding) {
+        this.activity = activity;
+        this.binding = binding;
+    }
+
+    @Override
+    public final void afterTextChanged(Editable editable) {
+        sb.i_2.f(editable, "editable");
+        CharSequence text = editable.toString();
+        // start and end close in from both ends. All-blank text ends with start past end, which
+        // gives an empty string.
+        int end = text.length() - 1;
+        int start = 0;
+        boolean startFound = false;
+
+        // Trim leading and trailing characters up to and including ' '
+        while (start <= end) {
+            int index;
+            if (!startFound) {
+                index = start;
+            } else {
+                index = end;
+            }
+
+            boolean isWhitespace;
+            if (sb.i_2.h(text.charAt(index), 32) <= 0) {
+                isWhitespace = true;
+            } else {
+                isWhitespace = false;
+            }
+
+            if (!startFound) {
+                if (!isWhitespace) {
+                    startFound = true;
+                } else {
+                    ++start;
+                }
+            } else {
+                if (!isWhitespace) {
+                    break;
+                }
+
+                --end;
+            }
+        }
+
+        // Example: "  Spain " becomes "Spain" before validation.
+        String passWord = text.subSequence(start, end + 1).toString();
+        AddressAdapter adapter = this.activity.countryAdapter;
+        // A missing adapter ends in NullPointerException from throw null, before any error is set.
+        if (adapter == null) {
+            sb.i_2.m("mAdapter");
+            throw null;
+        } else {
+            if (!adapter.isValidInput(passWord)) {
+                this.binding.countryErrorLayout.setError("Invalid input");
+            } else {
+                this.binding.countryErrorLayout.setError(null);
+            }
+
+        }
+    }
+
+    @Override
+    public final void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
+        sb.i_2.f(charSequence, "charSequence");
+    }
+
+    @Override
+    public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+        sb.i_2.f(charSequence, "charSequence");
+    }
+}

@@ -1,0 +1,28 @@
+package app.callbacks2;
+
+import android.content.Context;
+
+import com.rallerix.grgrider.screens.ChangePasswordActivity;
+
+public final class ChangePasswordContextListener implements b.b_2 {
+    public final ChangePasswordHiltActivity component;
+
+    public ChangePasswordContextListener(ChangePasswordHiltActivity component) {
+        this.component = component;
+    }
+
+    // Injects the activity once, when its context first becomes available.
+    @Override
+    public final void a(Context context) {
+        ChangePasswordHiltActivity component = this.component;
+        // Setting the flag first means later context events skip this block, so run happens once
+        // per instance.
+        if (!component.injected) {
+            component.injected = true;
+            TaskCallback callback = (TaskCallback) component.b();
+            // Every subclass instance must be a ChangePasswordActivity, or this cast fails.
+            ChangePasswordActivity activity = (ChangePasswordActivity) component;
+            callback.run();
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.callbacks2;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import app.databinding.ChangePasswordBinding;
+import com.rallerix.grgrider.screens.ChangePasswordActivity;
+import runtime.NullChecks;
+
+/**
+ * Clears the current-password error as soon as the field holds any text.
+ */
+public final class CurrentPasswordWatcher implements TextWatcher {
+    public final ChangePasswordActivity activity;
+
+    public CurrentPasswordWatcher(final ChangePasswordActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void afterTextChanged(final Editable editable) {
+        // Null or empty text leaves any shown error in place.
+        if (!(editable != null && editable.length() != 0)) {
+            return;
+        }
+        final ChangePasswordActivity activity = this.activity;
+        String fieldName = "mBinding";
+        ChangePasswordBinding binding = activity.mBinding;
+        if (binding == null) {
+            NullChecks.throwUninitialized(fieldName);
+            // Ends this path even if the helper returns normally.
+            throw null;
+        }
+        // This name only labels the null check inside setFieldError.
+        fieldName = "mBinding.textInputLayoutCurrentPassword";
+        CommonHelpers.setFieldError(binding.textInputLayoutCurrentPassword, fieldName, null, false);
+    }
+
+    @Override
+    public final void beforeTextChanged(final CharSequence charSequence, final int n, final int n2, final int n3) {
+    }
+
+    @Override
+    public final void onTextChanged(final CharSequence charSequence, final int n, final int n2, final int n3) {
+    }
+}

@@ -1,0 +1,65 @@
+package app.callbacks2;
+
+import androidx.appcompat.app.AlertController;
+import androidx.lifecycle.Observer;
+
+import com.rallerix.grgrider.domains.ForgotPasswordModel;
+import com.rallerix.grgrider.screens.ForgotPasswordActivity;
+import app.network.NetworkErrorModel;
+import ui.AddressResultRenderer;
+
+/**
+ * Serves two LiveData streams from one class; kind picks how each emitted value is handled.
+ */
+public final class ForgotPasswordObserver implements Observer {
+  public final int kind;
+
+  public final ForgotPasswordActivity activity;
+
+  public ForgotPasswordObserver(ForgotPasswordActivity forgotPasswordActivity, int kind) {
+    this.kind = kind;
+    this.activity = forgotPasswordActivity;
+  }
+
+  @Override
+  public final void onChanged(Object obj) {
+    // Kind 0 expects a NetworkErrorModel and any other kind a ForgotPasswordModel. A value that
+    // does not match the kind given at construction throws ClassCastException.
+    switch (kind) {
+      case 0: {
+        ForgotPasswordActivity forgotPasswordActivity = activity;
+        NetworkErrorModel error = (NetworkErrorModel) obj;
+        int noId = ForgotPasswordActivity.NO_ID;
+        AddressResultRenderer.showNetworkError(forgotPasswordActivity, error);
+        return;
+      }
+      default: {
+        ForgotPasswordActivity forgotPasswordActivity = activity;
+        ForgotPasswordModel forgotPasswordModel = (ForgotPasswordModel) obj;
+        int noId = ForgotPasswordActivity.NO_ID;
+        if (forgotPasswordModel.getStatus()) {
+          q6.b_2 alertDialogBuilder = new q6.b_2(forgotPasswordActivity);
+          alertDialogBuilder.a.d = "Email sent!";
+          // The message uses the field's text when the response arrives, so it can differ from the
+          // address that was submitted.
+          StringBuilder newBuilderWith = CommonHelpers.newBuilderWith("An email has been sent to (");
+          String message = newBuilderWith.append(
+                  he.n_2.z1(String.valueOf(forgotPasswordActivity.binding.inputField.getText()))
+                      .toString())
+              .append(
+                  ") with further instruction on how to reset your password. Please check your email now.")
+              .toString();
+          AlertController.b_2 params = alertDialogBuilder.a;
+          params.f = message;
+          // Tapping OK finishes the activity through DialogClickListener kind 0.
+          alertDialogBuilder.d("OK", new DialogClickListener(forgotPasswordActivity, 0));
+          alertDialogBuilder.b();
+        } else {
+          AddressResultRenderer.showErrorMessage(forgotPasswordActivity,
+              forgotPasswordModel.getMessage());
+        }
+        return;
+      }
+    }
+  }
+}

@@ -1,0 +1,56 @@
+package app.callbacks2;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+/**
+ * Base activity that creates its ActivityComponentManager lazily and wraps the default ViewModel
+ * factory.
+ */
+public abstract class HiltBaseActivity extends e.c_2 implements qa.b_2 {
+
+  public volatile ActivityComponentManager componentManager;
+
+  public final Object lock = new Object();
+
+  public boolean injected = false;
+
+  public HiltBaseActivity() {
+    // Registered in the constructor so the listener is in place before the context becomes
+    // available.
+    addOnContextAvailableListener(new LocationRepository(this));
+  }
+
+  /**
+   * Returns the default {@code ViewModelProvider.Factory} for this Activity, wrapped by
+   * {@code oa.a_2}.
+   *
+   * @return the default {@code ViewModelProvider.Factory} for this Activity
+   */
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return oa.a_2.a(
+        this, super.getDefaultViewModelProviderFactory());
+  }
+
+  /**
+   * Returns the generated component associated with this activity, creating the component manager
+   * on first use.
+   *
+   * @return the generated component associated with this activity
+   */
+  @Override
+  public final Object b() {
+    // Double-checked locking on a volatile field, so concurrent callers create only one manager.
+    if (this.componentManager == null) {
+      synchronized (this.lock) {
+        if (this.componentManager == null) {
+          this.componentManager = new ActivityComponentManager(this);
+        }
+      }
+    }
+    return this.componentManager.generatedComponent();
+  }
+
+}

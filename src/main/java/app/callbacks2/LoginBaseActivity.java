@@ -1,0 +1,45 @@
+package app.callbacks2;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import components.GeneratedComponentOwner;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import factories.ViewModelFactoryProvider;
+import ui.CompatActivityBase;
+
+/**
+ * Holds the injection component for the login screen and injects it before onCreate.
+ */
+public abstract class LoginBaseActivity extends CompatActivityBase implements GeneratedComponentOwner {
+    public volatile ActivityComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public LoginBaseActivity() {
+        super();
+        // Registered in the constructor so the listener runs when the context becomes available,
+        // ahead of onCreate.
+        addOnContextAvailableListener(new LoginInjectionListener(this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking: volatile publishes the manager to other threads, and the lock
+        // ensures only one is ever created.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new ActivityComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory base = super.getDefaultViewModelProviderFactory();
+        // Wraps the platform's default factory rather than replacing it.
+        return ViewModelFactoryProvider.createFactory(this, base);
+    }
+}

@@ -1,0 +1,46 @@
+package app.callbacks2;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import app.databinding.ChangePasswordBinding;
+import com.rallerix.grgrider.screens.ChangePasswordActivity;
+import runtime.NullChecks;
+
+/**
+ * Clears the new-password field's error once the field holds any text.
+ */
+public final class NewPasswordWatcher implements TextWatcher {
+    public final ChangePasswordActivity activity;
+
+    public NewPasswordWatcher(final ChangePasswordActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void afterTextChanged(final Editable editable) {
+        // Null or empty text leaves the existing error shown.
+        if (!(editable != null && editable.length() != 0)) {
+            return;
+        }
+        final ChangePasswordActivity activity = this.activity;
+        String fieldName = "mBinding";
+        ChangePasswordBinding binding = activity.mBinding;
+        if (binding == null) {
+            NullChecks.throwUninitialized(fieldName);
+            // Ends this path even if the helper returns normally.
+            throw null;
+        }
+        // This name only labels the null check inside setFieldError.
+        fieldName = "mBinding.textInputLayoutChangePassword";
+        CommonHelpers.setFieldError(binding.textInputLayoutChangePassword, fieldName, null, false);
+    }
+
+    @Override
+    public final void beforeTextChanged(final CharSequence charSequence, final int n, final int n2, final int n3) {
+    }
+
+    @Override
+    public final void onTextChanged(final CharSequence charSequence, final int n, final int n2, final int n3) {
+    }
+}

@@ -1,0 +1,9 @@
+package app.callbacks2;
+
+/**
+ * Single-method callback; onRetry takes no arguments and returns nothing.
+ */
+public interface RetryListener {
+
+  void onRetry();
+}

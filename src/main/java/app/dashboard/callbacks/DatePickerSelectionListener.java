@@ -1,0 +1,96 @@
+package app.dashboard.callbacks;
+
+import android.widget.TextView;
+
+import com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener;
+
+import app.callbacks2.CommonHelpers;
+import app.databinding.AuthenticationBinding;
+import app.databinding.FilterDialogBinding;
+import app.util.AppUtils;
+
+/**
+ * One listener serves three pickers, chosen by kind: 0 is the filter start, 1 the filter end, any
+ * other value the birthday field. target must match the kind, a FilterBottomSheetFragment for 0
+ * and 1 and an AuthenticationBinding otherwise, or the cast fails.
+ */
+public final class DatePickerSelectionListener implements MaterialPickerOnPositiveButtonClickListener {
+   public final int kind;
+   public final Object target;
+
+   public DatePickerSelectionListener(Object target, int kind) {
+      this.kind = kind;
+      this.target = target;
+   }
+
+   @Override
+   public final void onPositiveButtonClick(Object selection) {
+      switch (this.kind) {
+         // Start date of the filter sheet
+         case 0: {
+            FilterBottomSheetFragment fragment = (FilterBottomSheetFragment) this.target;
+            // The selection is the picked day in milliseconds from a single-date picker.
+            Long millis = (Long) selection;
+            sb.i_2.f(fragment, "this$0");
+            sb.i_2.e(millis, "it");
+            // Stored as well as shown. The end picker splits startDate on "/", so formatTimestamp
+            // must keep producing day/month/year.
+            String formatted = fragment.startDate = AppUtils.formatTimestamp(millis);
+            FilterDialogBinding binding = fragment.binding;
+            if (binding == null) {
+               sb.i_2.m("mBinding");
+               throw null;
+            }
+            binding.textInputEditTextStart.setText(formatted);
+            binding = fragment.binding;
+            if (binding == null) {
+               sb.i_2.m("mBinding");
+               throw null;
+            }
+            // A start date now exists, so the end field becomes usable.
+            binding.textInputEditTextEnd.setEnabled(true);
+            binding = fragment.binding;
+            if (binding == null) {
+               sb.i_2.m("mBinding");
+               throw null;
+            }
+            binding.textInputLayoutStart.setError(null);
+            return;
+         }
+         // End date of the filter sheet
+         case 1: {
+            FilterBottomSheetFragment fragment = (FilterBottomSheetFragment) this.target;
+            Long millis = (Long) selection;
+            sb.i_2.f(fragment, "this$0");
+            sb.i_2.e(millis, "it");
+            // The end date is only shown, not stored; the filter reads it back from the text
+            // field.
+            String formatted = AppUtils.formatTimestamp(millis);
+            FilterDialogBinding binding = fragment.binding;
+            if (binding == null) {
+               sb.i_2.m("mBinding");
+               throw null;
+            }
+            binding.textInputEditTextEnd.setText(formatted);
+            binding = fragment.binding;
+            if (binding == null) {
+               sb.i_2.m("mBinding");
+               throw null;
+            }
+            binding.textInputLayoutEnd.setError(null);
+            return;
+         }
+         // Birthday field
+         default: {
+            AuthenticationBinding authBinding = (AuthenticationBinding) this.target;
+            Long millis = (Long) selection;
+            sb.i_2.f(authBinding, "$this_apply");
+            TextView birthdayView = authBinding.birthdayInput;
+            sb.i_2.e(millis, "it");
+            birthdayView.setText(AppUtils.formatTimestamp(millis.longValue()));
+            CommonHelpers.setFieldError(authBinding.birthDateLayout, "textInputLayoutBirthday", null, false);
+            return;
+         }
+      }
+   }
+}

@@ -1,0 +1,90 @@
+package app.dashboard.callbacks;
+
+import androidx.lifecycle.Observer;
+
+import com.rallerix.grgrider.database.entity.EntityLocation;
+import com.rallerix.grgrider.domains.CurrentOrderDataModel;
+import com.rallerix.grgrider.screens.dashboard.HomeFragment;
+
+import databinding.FragmentHomeBinding;
+import extensions.BindingAdapters;
+import app.network.NetworkErrorModel;
+import runtime.NullChecks;
+
+import java.util.List;
+
+/**
+ * A single Observer class serves several LiveData sources. type selects the branch, and value must
+ * match that branch's cast or a ClassCastException follows.
+ */
+public final class HomeObserver implements Observer {
+
+    // Selects which of the HomeFragment observers this instance acts as
+    public final int type;
+
+    public final HomeFragment fragment;
+
+    public HomeObserver(HomeFragment fragment, int type){
+        this.type = type;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onChanged(Object value){
+        switch(type){
+            case 0:{
+                HomeFragment this$0 = fragment;
+                String message = (String) value;
+                NullChecks.checkNotNullParameter(this$0, "this$0");
+                // Throws if the observed message is null.
+                NullChecks.checkNotNullExpressionValue(message, "it");
+                BindingAdapters.showToast(this$0, message);
+            }break;
+            case 1:{
+                HomeFragment this$0 = fragment;
+                NetworkErrorModel error = (NetworkErrorModel) value;
+                NullChecks.checkNotNullParameter(this$0, "this$0");
+                BindingAdapters.showToast(this$0, error.message);
+            }break;
+            case 2:{
+                HomeFragment this$0 = fragment;
+                CurrentOrderDataModel order = (CurrentOrderDataModel) value;
+                NullChecks.checkNotNullParameter(this$0, "this$0");
+                // currentOrder is set before the reload so loadFloatingOrders sees the new value.
+                // A null order clears it.
+                this$0.currentOrder = order;
+                this$0.loadFloatingOrders();
+            }break;
+            case 3:{
+                HomeFragment this$0 = fragment;
+                List locations = (List) value;
+                NullChecks.checkNotNullParameter(this$0, "this$0");
+                // A null or empty list leaves geoHash unchanged and skips the reload.
+                boolean isEmpty = locations == null || locations.isEmpty();
+                if (!isEmpty){
+                    // Only the first location is used, and its geohash is cut to five characters.
+                    // For example, "abcdefg" becomes "abcde".
+                    String geoHash = ((EntityLocation)locations.get(0)).getGeoHash().substring(0, 5);
+                    NullChecks.checkNotNullExpressionValue(geoHash, "this as java.lang.String…ing(startIndex, endIndex)");
+                    this$0.geoHash = geoHash;
+                    this$0.loadFloatingOrders();
+                }
+            }break;
+            // Any type other than 0 to 3 lands here, and the list value itself is ignored.
+            default:{
+                HomeFragment this$0 = fragment;
+                List list = (List) value;
+                NullChecks.checkNotNullParameter(this$0, "this$0");
+                FragmentHomeBinding binding = this$0.binding;
+                // The binding must already be set, otherwise an uninitialized-property exception
+                // is thrown.
+                if (binding != null){
+                    binding.recyclerView.h0(0);
+                }else{
+                    NullChecks.throwUninitializedPropertyAccessException("mBinding");
+                    throw null;
+                }
+            }break;
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.dashboard.callbacks;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.activity.ComponentActivity;
+
+import com.rallerix.grgrider.screens.AddressActivity;
+import com.rallerix.grgrider.screens.dashboard.ProfileFragment;
+
+public final class OpenAddressClickHandler extends sb.k_2 implements rb.l {
+   public final ProfileFragment fragment;
+
+   public OpenAddressClickHandler(ProfileFragment fragment) {
+      super(1);
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final Object invoke(Object view) {
+      sb.i_2.f((View) view, "it");
+      ComponentActivity activity = this.fragment.getActivity();
+      // A detached fragment has no activity, and the click is then ignored.
+      if (activity != null) {
+         AddressLaunchConfig config = AddressLaunchConfig.INSTANCE;
+         Intent intent = new Intent(activity, AddressActivity.class);
+         config.invoke(intent);
+         // A negative request code delivers no result back, so this acts as a plain start.
+         activity.startActivityForResult(intent, -1, null);
+      }
+
+      return hb.k_2.a;
+   }
+}

@@ -1,0 +1,38 @@
+package app.dashboard.callbacks;
+
+import android.content.Intent;
+
+import androidx.activity.ComponentActivity;
+
+import com.rallerix.grgrider.models.CurrentOrderModel;
+import com.rallerix.grgrider.screens.CustomerOrderActivity;
+import com.rallerix.grgrider.screens.dashboard.DashboardActivity;
+
+/**
+ * Opens CustomerOrderActivity for one current order. DashboardObserver uses it as the "View Order"
+ * action for auto-assigned orders.
+ */
+public final class OpenCurrentOrderAction extends sb.k_2 implements rb.a_2 {
+    public final DashboardActivity activity;
+    public final CurrentOrderModel currentOrder;
+
+    public OpenCurrentOrderAction(DashboardActivity dashboardActivity, CurrentOrderModel currentOrderModel) {
+        super(0);
+        this.activity = dashboardActivity;
+        this.currentOrder = currentOrderModel;
+    }
+
+    @Override
+    public final Object b() {
+        ComponentActivity componentActivity = this.activity;
+
+        CurrentOrderIntentInitializer currentOrderIntentInitializer = new CurrentOrderIntentInitializer(this.currentOrder);
+
+        Intent intent = new Intent(componentActivity, CustomerOrderActivity.class);
+        currentOrderIntentInitializer.invoke(intent);
+        // Request code -1 is negative, so no result comes back to the dashboard.
+        componentActivity.startActivityForResult(intent, -1, null);
+
+        return hb.k_2.a;
+    }
+}

@@ -1,0 +1,23 @@
+package app.dashboard.callbacks;
+
+import android.content.Intent;
+
+import com.rallerix.grgrider.screens.dashboard.DashboardActivity;
+import com.rallerix.grgrider.services.RiderTrackingService;
+
+public final class StartTrackingServiceAction extends sb.k_2 implements rb.a_2 {
+   public final DashboardActivity activity;
+
+   public StartTrackingServiceAction(DashboardActivity activity) {
+      super(0);
+      this.activity = activity;
+   }
+
+   @Override
+   public final Object b() {
+      // On Android 8 and later startService throws IllegalStateException while the app is in the
+      // background, so this should run with the dashboard in the foreground.
+      this.activity.startService(new Intent(this.activity, RiderTrackingService.class));
+      return hb.k_2.a;
+   }
+}

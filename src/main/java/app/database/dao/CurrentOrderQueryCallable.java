@@ -1,0 +1,67 @@
+package app.database.dao;
+
+import android.database.Cursor;
+
+import app.database.util.ExceptionUtils;
+
+import com.rallerix.grgrider.database.entity.EntityCurrentOrder;
+
+import java.util.ArrayList;
+import java.util.concurrent.Callable;
+
+import persistence.SqlQuery;
+
+public final class CurrentOrderQueryCallable implements Callable<ArrayList<EntityCurrentOrder>> {
+   public final SqlQuery statement;
+   public final CurrentOrderDao_Impl owner;
+
+   public CurrentOrderQueryCallable(CurrentOrderDao_Impl owner, SqlQuery statement) {
+      this.owner = owner;
+      this.statement = statement;
+   }
+
+   /**
+    * call never releases the statement, so it can run again; release happens only at finalization.
+    */
+   public void finalize() {
+      this.statement.release();
+   }
+
+   public ArrayList<EntityCurrentOrder> call() {
+      // The query given by the owner has LIMIT 1, so the list holds zero or one order.
+      Cursor _cursor = ExceptionUtils.query(this.owner.__db, statement);
+
+      try {
+         int _cursorIndexOfId = ExceptionUtils.getColumnIndexOrThrow(_cursor, "id");
+         int _cursorIndexOfOrderID = ExceptionUtils.getColumnIndexOrThrow(_cursor, "order_id");
+         int _cursorIndexOfType = ExceptionUtils.getColumnIndexOrThrow(_cursor, "type");
+         ArrayList<EntityCurrentOrder> _result = new ArrayList(_cursor.getCount());
+
+         while(_cursor.moveToNext()) {
+            Integer _tmpId;
+            // A NULL id stays null instead of being read as a number.
+            if (_cursor.isNull(_cursorIndexOfId)) {
+               _tmpId = null;
+            } else {
+               _tmpId = _cursor.getInt(_cursorIndexOfId);
+            }
+
+            long _tmpOrderID = _cursor.getLong(_cursorIndexOfOrderID);
+            String _tmpType;
+            if (_cursor.isNull(_cursorIndexOfType)) {
+               _tmpType = null;
+            } else {
+               _tmpType = _cursor.getString(_cursorIndexOfType);
+            }
+
+            EntityCurrentOrder _item = new EntityCurrentOrder(_tmpId, _tmpOrderID, _tmpType);
+            _result.add(_item);
+         }
+
+         return _result;
+      } finally {
+         // The cursor is closed even if building an entity throws.
+         _cursor.close();
+      }
+   }
+}

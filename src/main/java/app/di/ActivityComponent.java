@@ -1,0 +1,143 @@
+package app.di;
+
+import com.rallerix.grgrider.screens.ProfileActivity;
+import com.rallerix.grgrider.screens.SplashActivity;
+import com.rallerix.grgrider.screens.dashboard.DashboardActivity;
+import com.rallerix.grgrider.viewmodels.AboutUsViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.rallerix.grgrider.viewmodels.AuthenticationViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.rallerix.grgrider.viewmodels.CustomerOrderViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.rallerix.grgrider.viewmodels.FirebaseViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.rallerix.grgrider.viewmodels.GeoLocationViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.rallerix.grgrider.viewmodels.OrderPayloadViewModel_HiltModules_KeyModule_ProvideFactory;
+
+import immutable.FixedSet;
+
+import viewmodel.ViewModelFactoryProvider;
+
+/**
+ * Per-activity injector. Only the dashboard, splash and profile injections set fields, all from
+ * the singleton user store; the other overrides do nothing.
+ */
+public final class ActivityComponent extends ActivityComponentBase {
+  @Override
+  public ViewModelFactoryProvider.Factory getViewModelFactory() {
+    // These six keys name the view models the factory may create. The size 6 passed to
+    // FixedSet.create below must equal the number of keys.
+    String aboutUsViewModel_key = AboutUsViewModel_HiltModules_KeyModule_ProvideFactory.provide();
+    String authenticationViewModel_key = AuthenticationViewModel_HiltModules_KeyModule_ProvideFactory.provide();
+    String customerOrderViewModel_key = CustomerOrderViewModel_HiltModules_KeyModule_ProvideFactory.provide();
+    String firebaseViewModel_key = FirebaseViewModel_HiltModules_KeyModule_ProvideFactory.provide();
+    String geoLocationViewModel_key = GeoLocationViewModel_HiltModules_KeyModule_ProvideFactory.provide();
+    String orderPayloadViewModel_key = OrderPayloadViewModel_HiltModules_KeyModule_ProvideFactory.provide();
+    // Copying zero elements from an empty array leaves keys unchanged. Offset 6 equals the array
+    // length, which arraycopy accepts only because the length is 0.
+    final String[] default_payload = new String[] {};
+    // read only to initialize the set class
+    int flags = FixedSet.FLAGS;
+    Object[] keys = new Object[] {
+      aboutUsViewModel_key, authenticationViewModel_key, customerOrderViewModel_key, firebaseViewModel_key, geoLocationViewModel_key, orderPayloadViewModel_key
+    };
+    System.arraycopy(default_payload, 0, keys, 6, 0);
+    // Each call builds a new key set and a new builder around the same two parent components.
+    return new ViewModelFactoryProvider.Factory(FixedSet.create(6, keys),
+        new ComponentBuilderImpl(singletonComponent, activityRetainedComponent));
+  }
+
+  @Override
+  public void onRetry() {
+  }
+
+  @Override
+  public void run() {
+  }
+
+  @Override
+  public void injectActivity(DashboardActivity activity) {
+    activity.sharedPrefs = singletonComponent.userStoreProvider.get();
+  }
+
+  @Override
+  public void refresh2() {
+  }
+
+  @Override
+  public void onAction() {
+  }
+
+  @Override
+  public void refresh() {
+  }
+
+  @Override
+  public void injectMapTracking() {
+  }
+
+  @Override
+  public void injectOthers() {
+  }
+
+  @Override
+  public void onRefresh() {
+  }
+
+  @Override
+  public void injectFeedback() {
+  }
+
+  @Override
+  public void injectAboutUs() {
+  }
+
+  @Override
+  public void injectAboutUsPage() {
+  }
+
+  @Override
+  public void injectReportIssue() {
+  }
+
+  @Override
+  public void injectSplash(SplashActivity activity) {
+    activity.sharedPrefs = singletonComponent.userStoreProvider.get();
+  }
+
+  @Override
+  public void onDismiss() {
+  }
+
+  @Override
+  public void injectBasicInfo() {
+  }
+
+  @Override
+  public void onComplete() {
+  }
+
+  @Override
+  public void injectProfile(ProfileActivity profileActivity) {
+    // The user store is assigned to legacyBinding here, not to a sharedPrefs field as in the other
+    // injections.
+    profileActivity.legacyBinding = singletonComponent.userStoreProvider.get();
+  }
+
+  @Override
+  public ViewComponentBuilder t() {
+    // This instance is passed as the activity component of the child builder. ViewComponentBuilder
+    // stores it but drops the retained component.
+    return new ViewComponentBuilder(singletonComponent, activityRetainedComponent, self);
+  }
+
+  @Override
+  public void injectRegisterDocumentAttachment() {
+  }
+
+  public final ActivityComponent self = this;
+  public final SingletonComponent singletonComponent;
+  public final ActivityRetainedComponent activityRetainedComponent;
+
+  public ActivityComponent(SingletonComponent singletonComponent,
+      ActivityRetainedComponent activityRetainedComponent) {
+    this.singletonComponent = singletonComponent;
+    this.activityRetainedComponent = activityRetainedComponent;
+  }
+}

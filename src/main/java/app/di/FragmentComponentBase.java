@@ -1,0 +1,19 @@
+package app.di;
+
+import app.dashboard.callbacks.HomeFragmentCallback;
+import app.dashboard.callbacks.PageFragmentInjector;
+import app.dashboard.callbacks.TabFragmentInjector;
+import app.dashboard.callbacks.VoidAction;
+import app.dashboard.callbacks.ProfileFragmentInjector;
+
+import component.ComponentMarker;
+
+import viewmodel.ViewModelFactoryProvider;
+
+/**
+ * Collects the fragment injector interfaces so FragmentComponent can be cast to each; it
+ * implements their methods.
+ */
+public abstract class FragmentComponentBase implements TabFragmentInjector, HomeFragmentCallback, PageFragmentInjector, VoidAction, ProfileFragmentInjector, ViewModelFactoryProvider.Injector, ComponentMarker {
+
+}

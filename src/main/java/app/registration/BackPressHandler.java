@@ -1,0 +1,52 @@
+package app.registration;
+
+import android.view.View;
+
+import androidx.activity.OnBackPressedCallback;
+import com.rallerix.grgrider.screens.registration.RegisterDocumentAttachmentActivity;
+import hb.KotlinUnit;
+import functions.Function1;
+import sb.KotlinLambda;
+import sb.NullChecks;
+import app.databinding.RegisterFormBinding;
+
+/**
+ * Back-press handler. While the web view is visible, back resets the loading state and does not
+ * close the screen.
+ */
+public final class BackPressHandler extends KotlinLambda implements Function1 {
+    public final RegisterDocumentAttachmentActivity activity;
+
+    public BackPressHandler(RegisterDocumentAttachmentActivity registerDocumentAttachmentActivity) {
+        super(1);
+        this.activity = registerDocumentAttachmentActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        OnBackPressedCallback callback = (OnBackPressedCallback) obj;
+        NullChecks.checkNotNullParameter(callback, "$this$addCallback");
+        RegisterFormBinding registerFormBinding = this.activity.binding;
+        if (registerFormBinding != null) {
+            View webView = registerFormBinding.webView;
+            NullChecks.checkNotNullExpressionValue(webView, "mBinding.webView");
+            // 0 is View.VISIBLE.
+            if (webView.getVisibility() == 0) {
+                RegisterFormBinding registerFormBinding2 = this.activity.binding;
+                if (registerFormBinding2 != null) {
+                    registerFormBinding2.setLoading(Boolean.FALSE);
+                } else {
+                    NullChecks.throwUninitialized("mBinding");
+                    throw null;
+                }
+            } else {
+                // With the web view hidden, back closes the activity.
+                this.activity.finish();
+            }
+            // The Function1 contract needs a return value, so this returns Unit.
+            return KotlinUnit.INSTANCE;
+        }
+        NullChecks.throwUninitialized("mBinding");
+        throw null;
+    }
+}

@@ -1,0 +1,29 @@
+package app.registration;
+
+import android.view.View;
+
+import com.rallerix.grgrider.screens.registration.RegisterDocumentAttachmentActivity;
+import hb.KotlinUnit;
+import functions.Function1;
+import sb.KotlinLambda;
+import sb.NullChecks;
+
+/**
+ * Opens the upload dialog for the certification of registration document.
+ */
+public final class CertificationClickListener extends KotlinLambda implements Function1 {
+    public final RegisterDocumentAttachmentActivity activity;
+
+    public CertificationClickListener(RegisterDocumentAttachmentActivity registerDocumentAttachmentActivity) {
+        super(1);
+        this.activity = registerDocumentAttachmentActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        NullChecks.checkNotNullParameter((View) obj, "it");
+        // Each upload button passes its own key so the activity can tell the documents apart.
+        RegisterDocumentAttachmentActivity.showUploadDialog(this.activity, "REQUEST_CODE_CERTIFICATION_REGISTRATION");
+        return KotlinUnit.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package app.registration;
+
+import android.text.TextPaint;
+import android.text.style.ClickableSpan;
+import android.view.View;
+
+import com.rallerix.grgrider.screens.registration.RegisterDocumentAttachmentActivity;
+import sb.NullChecks;
+
+/**
+ * Clickable privacy-policy text. Clicking opens the page through the activity. The text keeps its
+ * default link colours but is not underlined.
+ */
+public final class PrivacyPolicySpan extends ClickableSpan {
+    public final RegisterDocumentAttachmentActivity activity;
+
+    public PrivacyPolicySpan(RegisterDocumentAttachmentActivity registerDocumentAttachmentActivity) {
+        this.activity = registerDocumentAttachmentActivity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        NullChecks.checkNotNullParameter(view, "widget");
+        RegisterDocumentAttachmentActivity.loadWebPage(this.activity, "https://rides.example/privacy-policy");
+    }
+
+    @Override
+    public void updateDrawState(TextPaint textPaint) {
+        NullChecks.checkNotNullParameter(textPaint, "ds");
+        super.updateDrawState(textPaint);
+        // Runs after super so the default styling is kept but the underline is dropped.
+        textPaint.setUnderlineText(false);
+    }
+}

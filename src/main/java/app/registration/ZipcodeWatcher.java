@@ -1,0 +1,43 @@
+package app.registration;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import app.callbacks2.CommonHelpers;
+import com.rallerix.grgrider.screens.registration.RegisterAddressInfoActivity;
+import sb.NullChecks;
+import app.databinding.AddressInfoBinding;
+
+/**
+ * Clears the zipcode field's error once it holds text. Empty text keeps the error. A null activity
+ * binding throws.
+ */
+public final class ZipcodeWatcher implements TextWatcher {
+    public final RegisterAddressInfoActivity activity;
+
+    public ZipcodeWatcher(RegisterAddressInfoActivity registerAddressInfoActivity) {
+        this.activity = registerAddressInfoActivity;
+    }
+
+    @Override
+    public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
+
+    @Override
+    public void afterTextChanged(Editable editable) {
+        if (!(editable == null || editable.length() == 0)) {
+            AddressInfoBinding addressInfoBinding = activity.binding;
+            if (addressInfoBinding != null) {
+                // A null message removes the error from the zipcode layout.
+                CommonHelpers.setFieldError(addressInfoBinding.textInputLayoutZipcode, "mBinding.textInputLayoutZipcode", null, false);
+            } else {
+                NullChecks.throwUninitialized("mBinding");
+                throw null;
+            }
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.repository.coroutines
+
+import app.logging.AppLogger
+import app.network.ErrorInfo
+import app.network.NetworkResult
+import app.network.safeApiCall
+import app.network.toErrorInfo
+import com.google.android.gms.maps.model.LatLng
+import com.rallerix.grgrider.network.response.GeocodedWaypointsNetwork
+import com.rallerix.grgrider.network.response.asDomainModel
+import com.rallerix.grgrider.repositories.LocationRepository
+
+class RiderMapRoutesCoroutine(private val repository: LocationRepository, private val customerLocation : LatLng, private  val apiKey: String) {
+
+    suspend operator fun invoke(){
+
+        // The origin is the first stored location row, not a value passed in.
+        val myLocation = repository.locationDatabase.locationDao().getAll()
+
+        AppLogger.printer.log("My location in LatLng: ${myLocation}")
+        AppLogger.printer.log("Customer location in LatLng: $customerLocation")
+
+        // If getAll() returns null, the origin becomes "null, null". An empty list makes get(0)
+        // throw instead.
+        val origin = "${myLocation?.get(0)?.latLng?.latitude}, ${myLocation?.get(0)?.latLng?.longitude}"
+        val destination = "${customerLocation.latitude}, ${customerLocation.longitude}"
+
+        when(val response: NetworkResult<GeocodedWaypointsNetwork, ErrorInfo> = safeApiCall {
+            repository.mapsApi.getDirections(origin, destination, apiKey)
+        }){
+            is NetworkResult.Success -> {
+                // Every Success is converted and posted, whatever its status.
+                val data = response.response.asDomainModel()
+                repository.mapRoutesResult.postValue(data)
+            }
+            else -> {
+                repository.mapRoutesError.postValue(response.toErrorInfo())
+            }
+        }
+
+    }
+
+}

@@ -1,0 +1,45 @@
+package com.rallerix.grgrider.database
+
+import androidx.room.Database
+import androidx.room.RoomDatabase
+import androidx.room.TypeConverters
+import com.rallerix.grgrider.database.entity.EntityCart
+import com.rallerix.grgrider.database.entity.EntityCountry
+import com.rallerix.grgrider.database.entity.EntityCurrentOrder
+import com.rallerix.grgrider.database.entity.EntityCustomerAddress
+import com.rallerix.grgrider.database.entity.EntityOrder
+import com.rallerix.grgrider.database.entity.EntityRestaurantDetails
+import app.database.dao.CountryDao
+import app.database.dao.CurrentOrderDao
+import app.database.dao.FloatingOrderDao
+import app.database.dao.LocationDao
+import app.database.dao.NationalityDao
+import app.database.dao.PendingOrderDao
+
+/**
+ * With exportSchema false, no schema file is written. Raising version needs a matching migration
+ * or fallback, otherwise Room refuses to open an existing version-2 database.
+ */
+@Database(
+    entities = [
+        EntityOrder::class,
+        EntityCountry::class,
+        EntityCurrentOrder::class,
+        EntityRestaurantDetails::class,
+        EntityCustomerAddress::class,
+        EntityCart::class,
+    ], version = 2, exportSchema = false
+)
+/**
+ * These converters apply to every entity and DAO in this database, letting Room persist field
+ * types it cannot store natively.
+ */
+@TypeConverters(value = [OrderPayloadTypeConverter::class, ItemListTypeConverter::class])
+abstract class AppDatabase: RoomDatabase() {
+    abstract fun orderDao(): LocationDao
+    abstract fun countryDao(): CountryDao
+    abstract fun restaurantDetailsDao(): PendingOrderDao
+    abstract fun customerAddressDao(): FloatingOrderDao
+    abstract fun cartDao(): NationalityDao
+    abstract fun currentOrderDao(): CurrentOrderDao
+}

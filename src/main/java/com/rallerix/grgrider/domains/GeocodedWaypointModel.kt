@@ -1,0 +1,14 @@
+package com.rallerix.grgrider.domains
+
+import serialization.JsonName
+
+/**
+ * Every field is nullable and defaults to null, so all may be absent.
+ */
+data class GeocodedWaypointModel(
+    @JsonName("geocoder_status")
+    val geocoderStatus: String? = null,
+    @JsonName("place_id")
+    val placeID: String? = null,
+    val types: List<String>? = null
+)

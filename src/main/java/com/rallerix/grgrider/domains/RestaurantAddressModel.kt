@@ -1,0 +1,27 @@
+package com.rallerix.grgrider.domains
+
+import com.google.protobuf.a1_2
+import java.io.Serializable
+
+/**
+ * Serializable so the address can be passed as one object; coordinates are kept as Strings.
+ */
+data class RestaurantAddressModel(
+    val latitude: String,
+    val longitude: String,
+    val storeName: String,
+    val businessContactNumber: String,
+    val number: String,
+    val building: String,
+    val street: String,
+    val district: String,
+    val zipcode: String,
+    val city: String,
+    val state: String,
+    val country: String,
+) : Serializable {
+    /**
+     * zipcode is passed last, after country, not in declared field order.
+     */
+    fun getFullAddress() = a1_2.k(number, building, street, district, city, state, country, zipcode)
+}

@@ -1,0 +1,10 @@
+package com.rallerix.grgrider.models
+
+import h9.b_2
+
+/**
+ * Has a single field, so one message yields exactly one pending order.
+ */
+data class RemoteMessagePayloadModel(
+    @field:b_2("order") val pendingOrderPayloadModel: PendingOrderPayloadModel
+)

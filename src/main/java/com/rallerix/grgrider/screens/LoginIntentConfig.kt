@@ -1,0 +1,16 @@
+package com.rallerix.grgrider.screens
+
+import android.content.Intent
+
+/**
+ * A stateless configurer, so applying it leaves the intent unchanged.
+ */
+class LoginIntentConfig private constructor() : (Intent) -> Unit {
+    override fun invoke(intent: Intent) {
+        // No-op
+    }
+
+    companion object {
+        val INSTANCE: LoginIntentConfig = LoginIntentConfig()
+    }
+}

@@ -1,0 +1,31 @@
+package com.rallerix.grgrider.viewmodels;
+
+import androidx.lifecycle.ViewModel;
+
+public final class FirebaseViewModel_HiltModules {
+  /**
+   * Holder for the nested modules only; never instantiated.
+   */
+  private FirebaseViewModel_HiltModules() {
+  }
+
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Abstract with no body; the binding is supplied by Hilt.
+     */
+    public abstract ViewModel binds(FirebaseViewModel vm);
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    public static String provide() {
+      // Equals the fully qualified name of FirebaseViewModel. Keep it in step on rename or move.
+      return "com.rallerix.grgrider.viewmodels.FirebaseViewModel";
+    }
+  }
+}

@@ -1,0 +1,10 @@
+package ib;
+
+import java.util.Map;
+
+/**
+ * A Map type with one extra accessor e() that returns an Object.
+ */
+public interface c0_2<K, V> extends Map<K, V>, tb.a_2 {
+    Object e();
+}
