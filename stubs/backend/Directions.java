@@ -10,6 +10,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import static backend.RiderBackend.obj;
+
 final class Directions {
     private static final double EARTH_RADIUS_M = 6_371_008.8;
     private static final String[] COMPASS = {"north", "northeast", "east", "southeast", "south", "southwest", "west", "northwest"};
@@ -23,28 +25,18 @@ final class Directions {
         if (key == null || key.isBlank()) return status(result, "REQUEST_DENIED", "You must use an API key to authenticate each request.");
         double[] from = point(query.get("origin")), to = point(query.get("destination"));
         String mode = query.getOrDefault("mode", "driving").toLowerCase(Locale.ROOT);
-        double kmh = switch (mode) {
-            case "driving" -> 30;
-            case "bicycling" -> 15;
-            case "walking" -> 5;
-            default -> -1;
-        };
+        double kmh = mode.equals("driving") ? 30 : mode.equals("bicycling") ? 15 : mode.equals("walking") ? 5 : -1;
         if (from == null || to == null) return status(result, "INVALID_REQUEST", "origin and destination must be \"lat, lng\" pairs.");
         if (kmh < 0) return status(result, "INVALID_REQUEST", "Unsupported mode: " + mode);
         JsonArray waypoints = new JsonArray();
         for (double[] p : new double[][]{from, to}) {
-            JsonObject w = new JsonObject();
-            w.addProperty("geocoder_status", "OK");
-            w.addProperty("place_id", String.format(Locale.ROOT, "latlng:%.6f,%.6f", p[0], p[1]));
             JsonArray types = new JsonArray();
             types.add("street_address");
-            w.add("types", types);
-            waypoints.add(w);
+            waypoints.add(obj("geocoder_status", "OK", "place_id", "latlng:" + place(p), "types", types));
         }
         result.add("geocoded_waypoints", waypoints);
         double metres = haversine(from, to);
         if (metres < 1) return status(result, "ZERO_RESULTS", null);
-
         int count = (int) Math.max(1, Math.min(5, Math.ceil(metres / 400)));
         List<double[]> points = new ArrayList<>();
         for (int i = 0; i <= count; i++) {
@@ -59,43 +51,18 @@ final class Directions {
             long m = Math.round(haversine(a, b)), s = Math.max(1, Math.round(m / (kmh / 3.6)));
             totalMetres += m;
             totalSeconds += s;
-            JsonObject step = new JsonObject();
-            step.add("distance", distance(m));
-            step.add("duration", duration(s));
-            step.add("end_location", latLng(b));
-            step.addProperty("html_instructions", i == 0 ? "Head <b>" + heading + "</b>"
-                    : i == count - 1 ? "Continue <b>" + heading + "</b> to your destination" : "Continue straight");
-            JsonObject line = new JsonObject();
-            line.addProperty("points", encode(List.of(a, b)));
-            step.add("polyline", line);
-            step.add("start_location", latLng(a));
-            step.addProperty("travel_mode", mode.toUpperCase(Locale.ROOT));
-            if (i > 0) step.addProperty("maneuver", "straight");
-            steps.add(step);
+            String text = i == 0 ? "Head <b>" + heading + "</b>" : i == count - 1 ? "Continue <b>" + heading + "</b> to your destination" : "Continue straight";
+            steps.add(obj("distance", distance(m), "duration", duration(s), "end_location", latLng(b), "html_instructions", text,
+                    "polyline", obj("points", encode(List.of(a, b))), "start_location", latLng(a),
+                    "travel_mode", mode.toUpperCase(Locale.ROOT), "maneuver", i > 0 ? "straight" : null));
         }
-        JsonObject leg = new JsonObject();
-        leg.add("distance", distance(totalMetres));
-        leg.add("duration", duration(totalSeconds));
-        leg.addProperty("end_address", String.format(Locale.ROOT, "%.6f, %.6f", to[0], to[1]));
-        leg.add("end_location", latLng(to));
-        leg.addProperty("start_address", String.format(Locale.ROOT, "%.6f, %.6f", from[0], from[1]));
-        leg.add("start_location", latLng(from));
-        leg.add("steps", steps);
-        leg.add("traffic_speed_entry", new JsonArray());
-        leg.add("via_waypoint", new JsonArray());
-        JsonArray legs = new JsonArray();
-        legs.add(leg);
-        JsonObject overview = new JsonObject();
-        overview.addProperty("points", encode(points));
-        JsonObject route = new JsonObject();
-        route.addProperty("copyrights", "Straight-line route from the local rider backend stand-in");
-        route.add("legs", legs);
-        route.add("overview_polyline", overview);
-        route.addProperty("summary", "Direct " + heading);
-        route.add("warnings", new JsonArray());
-        route.add("waypoint_order", new JsonArray());
-        JsonArray routes = new JsonArray();
-        routes.add(route);
+        JsonArray legs = new JsonArray(), routes = new JsonArray();
+        legs.add(obj("distance", distance(totalMetres), "duration", duration(totalSeconds), "end_address", place(to), "end_location", latLng(to),
+                "start_address", place(from), "start_location", latLng(from), "steps", steps,
+                "traffic_speed_entry", new JsonArray(), "via_waypoint", new JsonArray()));
+        routes.add(obj("copyrights", "Straight-line route from the local rider backend stand-in", "legs", legs,
+                "overview_polyline", obj("points", encode(points)), "summary", "Direct " + heading,
+                "warnings", new JsonArray(), "waypoint_order", new JsonArray()));
         result.add("routes", routes);
         return status(result, "OK", null);
     }
@@ -150,28 +117,19 @@ final class Directions {
     }
 
     private static JsonObject distance(long metres) {
-        JsonObject d = new JsonObject();
-        d.addProperty("text", metres < 1000 ? metres + " m"
-                : metres < 100_000 ? String.format(Locale.ROOT, "%.1f km", metres / 1000.0) : Math.round(metres / 1000.0) + " km");
-        d.addProperty("value", metres);
-        return d;
+        return obj("text", metres < 1000 ? metres + " m" : metres < 100_000 ? String.format(Locale.ROOT, "%.1f km", metres / 1000.0)
+                : Math.round(metres / 1000.0) + " km", "value", metres);
     }
 
     private static JsonObject duration(long seconds) {
         long minutes = Math.max(1, Math.round(seconds / 60.0)), hours = minutes / 60, rest = minutes % 60;
         String mins = rest + (rest == 1 ? " min" : " mins");
-        JsonObject d = new JsonObject();
-        d.addProperty("text", hours == 0 ? mins : hours + (hours == 1 ? " hour" : " hours") + (rest == 0 ? "" : " " + mins));
-        d.addProperty("value", seconds);
-        return d;
+        return obj("text", hours == 0 ? mins : hours + (hours == 1 ? " hour" : " hours") + (rest == 0 ? "" : " " + mins), "value", seconds);
     }
 
-    private static JsonObject latLng(double[] p) {
-        JsonObject o = new JsonObject();
-        o.addProperty("lat", p[0]);
-        o.addProperty("lng", p[1]);
-        return o;
-    }
+    private static JsonObject latLng(double[] p) { return obj("lat", p[0], "lng", p[1]); }
+
+    private static String place(double[] p) { return String.format(Locale.ROOT, "%.6f, %.6f", p[0], p[1]); }
 
     private static JsonObject status(JsonObject result, String status, String message) {
         if (!result.has("geocoded_waypoints")) result.add("geocoded_waypoints", new JsonArray());

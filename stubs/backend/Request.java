@@ -3,13 +3,13 @@
 package backend;
 
 import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
@@ -33,25 +33,16 @@ final class Request {
         if (ex.getRequestURI().getRawQuery() != null) parseForm(ex.getRequestURI().getRawQuery(), query);
         byte[] body = ex.getRequestBody().readAllBytes();
         if (body.length == 0) return;
-        String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
-        String lower = type.toLowerCase(Locale.ROOT);
-        if (lower.startsWith("multipart/")) {
-            String boundary = param(type, "boundary");
-            if (boundary == null) throw new IllegalArgumentException("multipart body without boundary");
-            parseMultipart(body, boundary);
-        } else if (lower.startsWith("application/x-www-form-urlencoded")) {
-            parseForm(new String(body, StandardCharsets.UTF_8), fields);
-        } else {
-            String text = new String(body, StandardCharsets.UTF_8).trim();
-            if (text.startsWith("{")) {
-                JsonObject json = JsonParser.parseString(text).getAsJsonObject();
-                for (Map.Entry<String, JsonElement> e : json.entrySet()) {
-                    if (e.getValue().isJsonNull()) continue;
-                    fields.put(e.getKey(), e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : e.getValue().toString());
-                }
-            } else {
-                parseForm(text, fields);
+        String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type")), text = new String(body, StandardCharsets.UTF_8).trim();
+        if (type.toLowerCase(Locale.ROOT).startsWith("multipart/")) {
+            if (param(type, "boundary") == null) throw new IllegalArgumentException("multipart body without boundary");
+            parseMultipart(body, param(type, "boundary"));
+        } else if (text.startsWith("{") && !type.toLowerCase(Locale.ROOT).startsWith("application/x-www-form-urlencoded")) {
+            for (Map.Entry<String, JsonElement> e : JsonParser.parseString(text).getAsJsonObject().entrySet()) {
+                if (!e.getValue().isJsonNull()) fields.put(e.getKey(), e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : e.getValue().toString());
             }
+        } else {
+            parseForm(text, fields);
         }
     }
 
@@ -91,8 +82,7 @@ final class Request {
             int next = indexOf(body, delimiter, start);
             if (next < 0) return;
             int end = next;
-            if (end >= start + 2 && body[end - 2] == '\r' && body[end - 1] == '\n') end -= 2;
-            else if (end > start && body[end - 1] == '\n') end--;
+            if (end - 2 >= start && body[end - 2] == '\r' && body[end - 1] == '\n') end -= 2;
             parsePart(body, start, end);
             pos = next;
         }
@@ -114,7 +104,7 @@ final class Request {
             }
         }
         if (name == null) return;
-        byte[] content = java.util.Arrays.copyOfRange(body, split + 4, end);
+        byte[] content = Arrays.copyOfRange(body, split + 4, end);
         boolean textType = type == null || type.startsWith("text/") || type.startsWith("multipart/form-data") || type.contains("json");
         if (filename != null || !textType) files.put(name, new FilePart(name, filename, type, content));
         else fields.put(name, new String(content, StandardCharsets.UTF_8));
