@@ -1,8 +1,8 @@
 package functions;
 
-import hb.a_2;
+import kotlin.Function;
 
-public interface Function3<P1, P2, P3, R> extends a_2<R> {
+public interface Function3<P1, P2, P3, R> extends Function<R> {
   /**
    * Function of three arguments, P1 to P3 in call order, returning R.
    */

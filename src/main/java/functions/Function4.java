@@ -1,8 +1,8 @@
 package functions;
 
-import hb.a_2;
+import kotlin.Function;
 
-public interface Function4<P1, P2, P3, P4, R> extends a_2<R> {
+public interface Function4<P1, P2, P3, P4, R> extends Function<R> {
   /**
    * Function of four arguments, P1 to P4 in call order, returning R.
    */

@@ -8,7 +8,7 @@ import util.StateUtils;
 /**
  * Read-only iterator whose subclass a() stores each element in b and sets a to 1.
  */
-public abstract class b_2<T> implements Iterator<T>, tb.a_2 {
+public abstract class b_2<T> implements Iterator<T>, kotlin.jvm.internal.markers.KMappedMarker {
     T b;
     public int a = 2;
 

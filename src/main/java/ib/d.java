@@ -2,7 +2,7 @@ package ib;
 
 import java.util.AbstractList;
 
-public abstract class d<E> extends AbstractList<E> implements tb.b_2 {
+public abstract class d<E> extends AbstractList<E> implements kotlin.jvm.internal.markers.KMutableList {
     /**
      * Removal by index goes through b, so subclasses implement b rather than remove.
      */

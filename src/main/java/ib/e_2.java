@@ -2,7 +2,7 @@ package ib;
 
 import java.util.AbstractSet;
 
-public abstract class e_2<E> extends AbstractSet<E> implements tb.d {
+public abstract class e_2<E> extends AbstractSet<E> implements kotlin.jvm.internal.markers.KMutableSet {
     public abstract int a();
 
     /**

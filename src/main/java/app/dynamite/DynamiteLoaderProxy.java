@@ -9,8 +9,7 @@ import android.os.RemoteException;
 import com.google.android.gms.internal.common.zza;
 import com.google.android.gms.internal.common.zzc;
 
-import app.dynamic.DynamiteObjectWrapper;
-import app.dynamic.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * Proxy for the remote IDynamiteLoader interface. Each method writes its arguments in a fixed
@@ -21,48 +20,48 @@ public final class DynamiteLoaderProxy extends zza {
         super(iBinder, "com.google.android.gms.dynamite.IDynamiteLoader");
     }
 
-    public final DynamiteObjectWrapper loadVersionedModule(ObjectWrapper objectWrapper, String str, int i) throws RemoteException {
+    public final IObjectWrapper loadVersionedModule(IObjectWrapper objectWrapper, String str, int i) throws RemoteException {
         Parcel parcel = zza();
-        zzc.zze(parcel, objectWrapper);
+        zzc.zzf(parcel, objectWrapper);
         parcel.writeString(str);
         parcel.writeInt(i);
         Parcel reply = zzB(4, parcel);
         // The reply is read back as a binder interface.
-        DynamiteObjectWrapper readBinderInterface = CommonHelpers.readBinderInterface(reply);
+        IObjectWrapper readBinderInterface = CommonHelpers.readBinderInterface(reply);
         return readBinderInterface;
     }
 
-    public final DynamiteObjectWrapper createModuleContext(ObjectWrapper objectWrapper, String str, int i) throws RemoteException {
+    public final IObjectWrapper createModuleContext(IObjectWrapper objectWrapper, String str, int i) throws RemoteException {
         Parcel parcel = zza();
-        zzc.zze(parcel, objectWrapper);
+        zzc.zzf(parcel, objectWrapper);
         parcel.writeString(str);
         parcel.writeInt(i);
         Parcel reply = zzB(2, parcel);
-        DynamiteObjectWrapper readBinderInterface = CommonHelpers.readBinderInterface(reply);
+        IObjectWrapper readBinderInterface = CommonHelpers.readBinderInterface(reply);
         return readBinderInterface;
     }
 
-    public final DynamiteObjectWrapper loadModuleByTimestamp(ObjectWrapper objectWrapper, String str, boolean z, long j) throws RemoteException {
+    public final IObjectWrapper loadModuleByTimestamp(IObjectWrapper objectWrapper, String str, boolean z, long j) throws RemoteException {
         Parcel parcel = zza();
-        zzc.zze(parcel, objectWrapper);
+        zzc.zzf(parcel, objectWrapper);
         parcel.writeString(str);
         // The boolean is sent as an int: 1 for true, 0 for false.
         parcel.writeInt(z ? 1 : 0);
         parcel.writeLong(j);
         Parcel reply = zzB(7, parcel);
-        DynamiteObjectWrapper readBinderInterface = CommonHelpers.readBinderInterface(reply);
+        IObjectWrapper readBinderInterface = CommonHelpers.readBinderInterface(reply);
         return readBinderInterface;
     }
 
-    public final DynamiteObjectWrapper loadModuleWithFallback(ObjectWrapper objectWrapper, String str, int i, ObjectWrapper objectWrapper2) throws RemoteException {
+    public final IObjectWrapper loadModuleWithFallback(IObjectWrapper objectWrapper, String str, int i, IObjectWrapper objectWrapper2) throws RemoteException {
         Parcel parcel = zza();
-        zzc.zze(parcel, objectWrapper);
+        zzc.zzf(parcel, objectWrapper);
         parcel.writeString(str);
         parcel.writeInt(i);
         // The second wrapper is written after the int, so it is read last.
-        zzc.zze(parcel, objectWrapper2);
+        zzc.zzf(parcel, objectWrapper2);
         Parcel reply = zzB(8, parcel);
-        DynamiteObjectWrapper readBinderInterface = CommonHelpers.readBinderInterface(reply);
+        IObjectWrapper readBinderInterface = CommonHelpers.readBinderInterface(reply);
         return readBinderInterface;
     }
 }

@@ -9,8 +9,7 @@ import android.os.RemoteException;
 import com.google.android.gms.internal.common.zza;
 import com.google.android.gms.internal.common.zzc;
 
-import app.dynamic.DynamiteObjectWrapper;
-import app.dynamic.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * Proxy for IDynamiteLoaderV2. Both methods write the same layout (wrapper, string, int, wrapper);
@@ -21,26 +20,26 @@ public final class DynamiteLoaderV2Proxy extends zza {
         super(iBinder, "com.google.android.gms.dynamite.IDynamiteLoaderV2");
     }
 
-    public final DynamiteObjectWrapper createModuleContextV2(ObjectWrapper objectWrapper, String str, int i, ObjectWrapper objectWrapper2) throws RemoteException {
+    public final IObjectWrapper createModuleContextV2(IObjectWrapper objectWrapper, String str, int i, IObjectWrapper objectWrapper2) throws RemoteException {
         Parcel parcel = zza();
-        zzc.zze(parcel, objectWrapper);
+        zzc.zzf(parcel, objectWrapper);
         parcel.writeString(str);
         parcel.writeInt(i);
-        zzc.zze(parcel, objectWrapper2);
+        zzc.zzf(parcel, objectWrapper2);
         // Only the transaction code tells the two calls apart: 2 here, 3 for loadModuleV2.
         Parcel reply = zzB(2, parcel);
-        DynamiteObjectWrapper readBinderInterface = CommonHelpers.readBinderInterface(reply);
+        IObjectWrapper readBinderInterface = CommonHelpers.readBinderInterface(reply);
         return readBinderInterface;
     }
 
-    public final DynamiteObjectWrapper loadModuleV2(ObjectWrapper objectWrapper, String str, int i, ObjectWrapper objectWrapper2) throws RemoteException {
+    public final IObjectWrapper loadModuleV2(IObjectWrapper objectWrapper, String str, int i, IObjectWrapper objectWrapper2) throws RemoteException {
         Parcel parcel = zza();
-        zzc.zze(parcel, objectWrapper);
+        zzc.zzf(parcel, objectWrapper);
         parcel.writeString(str);
         parcel.writeInt(i);
-        zzc.zze(parcel, objectWrapper2);
+        zzc.zzf(parcel, objectWrapper2);
         Parcel reply = zzB(3, parcel);
-        DynamiteObjectWrapper readBinderInterface = CommonHelpers.readBinderInterface(reply);
+        IObjectWrapper readBinderInterface = CommonHelpers.readBinderInterface(reply);
         return readBinderInterface;
     }
 }
