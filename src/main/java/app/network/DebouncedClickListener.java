@@ -3,9 +3,8 @@ package app.network;
 import android.os.SystemClock;
 import android.view.View;
 
-import functions.Function1;
-
-import hb.k_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Ignores clicks that arrive within debounceMillis of the last handled click.
@@ -13,9 +12,9 @@ import hb.k_2;
 public final class DebouncedClickListener implements View.OnClickListener {
     public long lastClickTime;
     public int debounceMillis = 1000;
-    public final Function1<View, k_2> listener;
+    public final Function1<View, Unit> listener;
 
-    public DebouncedClickListener(ClickAction listener) {
+    public DebouncedClickListener(Function1<View, Unit> listener) {
         this.listener = listener;
     }
 

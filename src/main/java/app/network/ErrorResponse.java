@@ -1,13 +1,13 @@
 package app.network;
 
-import sb.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Represents an error response.
  */
 public final class ErrorResponse {
     /**
-     * No fields; past the type check equality rests only on i_2.a(null, null).
+     * No fields; past the type check equality rests only on Intrinsics.areEqual(null, null).
      */
     @Override
     public final boolean equals(Object o) {
@@ -18,7 +18,7 @@ public final class ErrorResponse {
             return false;
         }
         // the message is always absent on both sides
-        if (!i_2.a(null, null)) {
+        if (!Intrinsics.areEqual((Object) null, (Object) null)) {
             return false;
         }
         return true;

@@ -1,8 +1,6 @@
 package app.network;
 
-import app.callbacks2.CommonHelpers;
-
-import sb.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NetworkErrorModel {
     public final String message;
@@ -27,13 +25,13 @@ public final class NetworkErrorModel {
             return false;
         }
         NetworkErrorModel other = (NetworkErrorModel) o;
-        if (!i_2.a(message, other.message)) {
+        if (!Intrinsics.areEqual(message, other.message)) {
             return false;
         }
-        if (!i_2.a(endPoint, other.endPoint)) {
+        if (!Intrinsics.areEqual(endPoint, other.endPoint)) {
             return false;
         }
-        if (!i_2.a(code, other.code)) {
+        if (!Intrinsics.areEqual(code, other.code)) {
             return false;
         }
         return true;
@@ -50,7 +48,7 @@ public final class NetworkErrorModel {
 
     @Override
     public final String toString() {
-        return CommonHelpers.newBuilder("NetworkErrorModel(message=").append(message).append(", endPoint=")
+        return new StringBuilder("NetworkErrorModel(message=").append(message).append(", endPoint=")
                 .append(endPoint).append(", code=").append(code).append(')').toString();
     }
 }

@@ -1,6 +1,6 @@
 package app.network
 
-import json.JsonParser
+import com.google.gson.Gson
 import java.io.FileNotFoundException
 import java.io.IOException
 import java.net.ConnectException
@@ -9,8 +9,8 @@ import java.net.SocketTimeoutException
 import retrofit2.HttpException
 import timber.log.Timber
 
-fun toErrorInfo(network: NetworkResult<out Any>): NetworkErrorModel =
-    when (network) {
+fun NetworkResult<out Any>.toErrorInfo(): NetworkErrorModel =
+    when (val network = this) {
         is NetworkResult.NetworkError -> {
             // The throwable may be null, which lands in the unknown-error branch.
             val exception = network.throwable
@@ -33,7 +33,7 @@ fun toErrorInfo(network: NetworkResult<out Any>): NetworkErrorModel =
                     }
                 }
             }
-            NetworkErrorModel(code = null, message = errorMessage, endPoint = null)
+            NetworkErrorModel(null, errorMessage, null)
         }
 
         is NetworkResult.GenericError<*> -> {
@@ -48,10 +48,10 @@ fun toErrorInfo(network: NetworkResult<out Any>): NetworkErrorModel =
                 503 -> "Service Unavailable"
                 else -> "Unknown Error"
             }
-            NetworkErrorModel(code = network.code, message = errorMessage, endPoint = network.endPoint)
+            NetworkErrorModel(network.code, errorMessage, network.endPoint)
         }
 
-        else -> NetworkErrorModel(code = null, message = "Something went wrong.", endPoint = null)
+        else -> NetworkErrorModel(null, "Something went wrong.", null)
     }
 
 suspend fun <T : Any> safeApiCall(call: suspend () -> T): NetworkResult<T> {
@@ -72,10 +72,7 @@ suspend fun <T : Any> safeApiCall(call: suspend () -> T): NetworkResult<T> {
                     try {
                         val errorJson = errorBody.string()
 
-                        JsonParser().parse(
-                            clazz = ErrorResponse::class.java,
-                            jsonString = errorJson
-                        )
+                        Gson().fromJson(errorJson, ErrorResponse::class.java)
                     } catch (e: Exception) {
                         null
                     }

@@ -1,8 +1,6 @@
 package app.network;
 
-import app.callbacks2.CommonHelpers;
-
-import sb.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NetworkResponse {
     public final String message;
@@ -22,7 +20,7 @@ public final class NetworkResponse {
             return false;
         }
         NetworkResponse other = (NetworkResponse) o;
-        if (!i_2.a(message, other.message)) {
+        if (!Intrinsics.areEqual(message, other.message)) {
             return false;
         }
         return status == other.status;
@@ -37,7 +35,7 @@ public final class NetworkResponse {
 
     @Override
     public final String toString() {
-        return CommonHelpers.newBuilder("NetworkResponse(message=").append(message).append(", status=")
+        return new StringBuilder("NetworkResponse(message=").append(message).append(", status=")
                 .append(status).append(')').toString();
     }
 }

@@ -2,11 +2,7 @@ package app.network;
 
 import java.io.IOException;
 
-import app.callbacks2.CommonHelpers;
-
-import strings.StringBuilderHelper;
-
-import sb.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Outcome of a network call: Success holding a response, GenericError with server details, or
@@ -29,7 +25,7 @@ public abstract class NetworkResult<T> {
                 return false;
             }
             Success other = (Success) o;
-            if (!i_2.a(response, other.response)) {
+            if (!Intrinsics.areEqual(response, other.response)) {
                 return false;
             }
             return true;
@@ -43,14 +39,11 @@ public abstract class NetworkResult<T> {
 
         @Override
         public final String toString() {
-            return CommonHelpers.newBuilder("Success(response=").append(response).append(')').toString();
+            return new StringBuilder("Success(response=").append(response).append(')').toString();
         }
     }
 
-    /**
-     * Extends the raw type, so one instance can stand where any NetworkResult<T> is expected.
-     */
-    public static final class GenericError extends NetworkResult {
+    public static final class GenericError<T> extends NetworkResult<T> {
         public final Integer code;
         public final String errorMessage;
         public final String endPoint;
@@ -77,13 +70,13 @@ public abstract class NetworkResult<T> {
                 return false;
             }
             GenericError other = (GenericError) o;
-            if (!i_2.a(code, other.code)) {
+            if (!Intrinsics.areEqual(code, other.code)) {
                 return false;
             }
-            if (!i_2.a(errorMessage, other.errorMessage)) {
+            if (!Intrinsics.areEqual(errorMessage, other.errorMessage)) {
                 return false;
             }
-            if (!i_2.a(endPoint, other.endPoint)) {
+            if (!Intrinsics.areEqual(endPoint, other.endPoint)) {
                 return false;
             }
             return true;
@@ -99,15 +92,12 @@ public abstract class NetworkResult<T> {
 
         @Override
         public final String toString() {
-            return StringBuilderHelper.appendAndBuild(CommonHelpers.newBuilder("GenericError(code=").append(code)
-                    .append(", errorMessage=").append(errorMessage).append(", endPoint="), endPoint, ')');
+            return new StringBuilder("GenericError(code=").append(code)
+                    .append(", errorMessage=").append(errorMessage).append(", endPoint=").append(endPoint).append(')').toString();
         }
     }
 
-    /**
-     * Also raw, so it fits any NetworkResult<T>.
-     */
-    public static final class NetworkError extends NetworkResult {
+    public static final class NetworkError<T> extends NetworkResult<T> {
         public final IOException throwable;
 
         public NetworkError(IOException throwable) {
@@ -132,7 +122,7 @@ public abstract class NetworkResult<T> {
                 return false;
             }
             NetworkError other = (NetworkError) o;
-            if (!i_2.a(throwable, other.throwable)) {
+            if (!Intrinsics.areEqual(throwable, other.throwable)) {
                 return false;
             }
             return true;
@@ -145,7 +135,7 @@ public abstract class NetworkResult<T> {
 
         @Override
         public final String toString() {
-            return CommonHelpers.newBuilder("NetworkError(throwable=").append(throwable).append(')').toString();
+            return new StringBuilder("NetworkError(throwable=").append(throwable).append(')').toString();
         }
     }
 }

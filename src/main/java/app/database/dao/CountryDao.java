@@ -2,17 +2,17 @@ package app.database.dao;
 
 import com.rallerix.grgrider.database.entity.EntityCountry;
 
-import java.util.ArrayList;
+import java.util.List;
 
-import persistence.LiveQuery;
+import androidx.lifecycle.LiveData;
 
 /**
  * Access to the country table, implemented by CountryDao_Impl.
  */
 public interface CountryDao {
 
-    void replaceAll(final ArrayList<EntityCountry> countryList);
+    void replaceAll(final List<EntityCountry> countryList);
 
-    LiveQuery observeCountries();
+    LiveData<List<EntityCountry>> observeCountries();
 
 }

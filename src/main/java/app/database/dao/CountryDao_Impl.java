@@ -2,26 +2,26 @@ package app.database.dao;
 
 import com.rallerix.grgrider.database.entity.EntityCountry;
 
-import java.util.ArrayList;
+import java.util.List;
 
-import persistence.Database;
-import persistence.LiveQuery;
-import persistence.SqlQuery;
-import sqlite.BoundStatement;
+import androidx.room.RoomDatabase;
+import androidx.lifecycle.LiveData;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class CountryDao_Impl implements CountryDao {
-   public final Database __db;
+   public final RoomDatabase __db;
    public final CountryInsertionAdapter __insertionAdapterOfEntityCountry;
    public final CountryDeleteAllStatement __preparedStmtOfDeleteAll;
 
-   public CountryDao_Impl(Database __db) {
+   public CountryDao_Impl(RoomDatabase __db) {
       this.__db = __db;
       this.__insertionAdapterOfEntityCountry = new CountryInsertionAdapter(__db);
       this.__preparedStmtOfDeleteAll = new CountryDeleteAllStatement(__db);
    }
 
    @Override
-   public void replaceAll(final ArrayList<EntityCountry> countryList) {
+   public void replaceAll(final List<EntityCountry> countryList) {
       // Deleting and reinserting run inside this one outer transaction; success is marked only
       // when neither step throws.
       this.__db.beginTransaction();
@@ -37,16 +37,16 @@ public final class CountryDao_Impl implements CountryDao {
    }
 
    @Override
-   public LiveQuery observeCountries() {
+   public LiveData<List<EntityCountry>> observeCountries() {
       String _sql = "SELECT * FROM country";
-      SqlQuery _statement = SqlQuery.obtain(0, _sql);
+      RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
       // The callable, not this method, owns _statement and releases it in finalize.
-      return this.__db.invalidationTracker.createLiveData(new String[]{"country"}, new CountryQueryCallable(this, _statement));
+      return this.__db.getInvalidationTracker().createLiveData(new String[]{"country"}, new CountryQueryCallable(this, _statement));
    }
 
    public void deleteAll() {
       this.__db.assertNotSuspendingTransaction();
-      BoundStatement _stmt = this.__preparedStmtOfDeleteAll.acquire();
+      SupportSQLiteStatement _stmt = this.__preparedStmtOfDeleteAll.acquire();
       this.__db.beginTransaction();
 
       try {
@@ -60,12 +60,12 @@ public final class CountryDao_Impl implements CountryDao {
 
    }
 
-   public void insertCountries(final ArrayList<EntityCountry> country) {
+   public void insertCountries(final List<EntityCountry> country) {
       this.__db.assertNotSuspendingTransaction();
       this.__db.beginTransaction();
 
       try {
-         this.__insertionAdapterOfEntityCountry.insertAll(country);
+         this.__insertionAdapterOfEntityCountry.insert(country);
          this.__db.setTransactionSuccessful();
       } finally {
          this.__db.endTransaction();

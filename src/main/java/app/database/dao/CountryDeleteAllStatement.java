@@ -1,10 +1,10 @@
 package app.database.dao;
 
-import persistence.Database;
-import persistence.SharedStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public final class CountryDeleteAllStatement extends SharedStatement {
-   public CountryDeleteAllStatement(Database database) {
+public final class CountryDeleteAllStatement extends SharedSQLiteStatement {
+   public CountryDeleteAllStatement(RoomDatabase database) {
       super(database);
    }
 

@@ -2,16 +2,16 @@ package app.database.dao;
 
 import com.rallerix.grgrider.database.entity.EntityCountry;
 
-import persistence.Database;
-import persistence.InsertAdapter;
-import sqlite.BoundStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Binds one EntityCountry to the seven placeholders of the insert.
  */
-public final class CountryInsertionAdapter extends InsertAdapter {
-   public CountryInsertionAdapter(Database database) {
-      super(database, 1);
+public final class CountryInsertionAdapter extends EntityInsertionAdapter {
+   public CountryInsertionAdapter(RoomDatabase database) {
+      super(database);
    }
 
    @Override
@@ -22,7 +22,7 @@ public final class CountryInsertionAdapter extends InsertAdapter {
    }
 
    @Override
-   public void bind(final BoundStatement statement, final Object entity) {
+   public void bind(final SupportSQLiteStatement statement, final Object entity) {
       EntityCountry value = (EntityCountry)entity;
       // Placeholders are 1-based and follow the column list order; a null field binds SQL NULL.
       if (value.getId() == null) {

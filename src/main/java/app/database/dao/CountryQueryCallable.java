@@ -2,23 +2,25 @@ package app.database.dao;
 
 import android.database.Cursor;
 
-import app.database.util.ExceptionUtils;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import com.rallerix.grgrider.database.entity.EntityCountry;
 
 import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.Callable;
 
-import persistence.SqlQuery;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Maps the rows of the country query into EntityCountry objects for the live query.
  */
-public final class CountryQueryCallable implements Callable<ArrayList<EntityCountry>> {
-   public final SqlQuery statement;
+public final class CountryQueryCallable implements Callable<List<EntityCountry>> {
+   public final RoomSQLiteQuery statement;
    public final CountryDao_Impl owner;
 
-   public CountryQueryCallable(CountryDao_Impl owner, SqlQuery statement) {
+   public CountryQueryCallable(CountryDao_Impl owner, RoomSQLiteQuery statement) {
       this.owner = owner;
       this.statement = statement;
    }
@@ -32,18 +34,18 @@ public final class CountryQueryCallable implements Callable<ArrayList<EntityCoun
    }
 
    public ArrayList<EntityCountry> call() {
-      Cursor _cursor = ExceptionUtils.query(this.owner.__db, statement);
+      Cursor _cursor = DBUtil.query(this.owner.__db, statement, false, null);
 
       try {
          // Column indexes are resolved by name once, before the loop. A missing column throws here
          // rather than partway through the rows.
-         int _cursorIndexOfId = ExceptionUtils.getColumnIndexOrThrow(_cursor, "id");
-         int _cursorIndexOfName = ExceptionUtils.getColumnIndexOrThrow(_cursor, "name");
-         int _cursorIndexOfAbbreviation = ExceptionUtils.getColumnIndexOrThrow(_cursor, "abv");
-         int _cursorIndexOfAbbreviation3 = ExceptionUtils.getColumnIndexOrThrow(_cursor, "abv3");
-         int _cursorIndexOfAbbreviation3Alt = ExceptionUtils.getColumnIndexOrThrow(_cursor, "abv3_alt");
-         int _cursorIndexOfCode = ExceptionUtils.getColumnIndexOrThrow(_cursor, "code");
-         int _cursorIndexOfSlug = ExceptionUtils.getColumnIndexOrThrow(_cursor, "slug");
+         int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+         int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+         int _cursorIndexOfAbbreviation = CursorUtil.getColumnIndexOrThrow(_cursor, "abv");
+         int _cursorIndexOfAbbreviation3 = CursorUtil.getColumnIndexOrThrow(_cursor, "abv3");
+         int _cursorIndexOfAbbreviation3Alt = CursorUtil.getColumnIndexOrThrow(_cursor, "abv3_alt");
+         int _cursorIndexOfCode = CursorUtil.getColumnIndexOrThrow(_cursor, "code");
+         int _cursorIndexOfSlug = CursorUtil.getColumnIndexOrThrow(_cursor, "slug");
          // getCount only sizes the list; an empty result gives an empty list, never null.
          ArrayList<EntityCountry> _result = new ArrayList(_cursor.getCount());
 

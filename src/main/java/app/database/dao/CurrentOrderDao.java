@@ -3,8 +3,9 @@ package app.database.dao;
 import com.rallerix.grgrider.database.entity.EntityCurrentOrder;
 
 import java.util.ArrayList;
+import java.util.List;
 
-import persistence.LiveQuery;
+import androidx.lifecycle.LiveData;
 
 /**
  * replace clears the table before inserting, leaving at most one row.
@@ -12,7 +13,7 @@ import persistence.LiveQuery;
 public interface CurrentOrderDao {
     void replace(EntityCurrentOrder currentOrder);
 
-    LiveQuery observeCurrentOrder();
+    LiveData<List<EntityCurrentOrder>> observeCurrentOrder();
 
     ArrayList<EntityCurrentOrder> getCurrentOrders();
 

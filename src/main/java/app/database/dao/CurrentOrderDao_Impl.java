@@ -2,34 +2,36 @@ package app.database.dao;
 
 import android.database.Cursor;
 
-import app.database.util.ExceptionUtils;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import com.rallerix.grgrider.database.entity.EntityCurrentOrder;
 
 import java.util.ArrayList;
+import java.util.List;
 
-import persistence.Database;
-import persistence.LiveQuery;
-import persistence.SqlQuery;
-import sqlite.BoundStatement;
+import androidx.room.RoomDatabase;
+import androidx.lifecycle.LiveData;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class CurrentOrderDao_Impl implements CurrentOrderDao {
-   public final Database __db;
+   public final RoomDatabase __db;
    public final CurrentOrderInsertionAdapter __insertionAdapterOfEntityCurrentOrder;
    public final CurrentOrderDeleteAllStatement __preparedStmtOfDeleteAll;
 
-   public CurrentOrderDao_Impl(Database __db) {
+   public CurrentOrderDao_Impl(RoomDatabase __db) {
       this.__db = __db;
       this.__insertionAdapterOfEntityCurrentOrder = new CurrentOrderInsertionAdapter(__db);
       this.__preparedStmtOfDeleteAll = new CurrentOrderDeleteAllStatement(__db);
    }
 
    @Override
-   public LiveQuery observeCurrentOrder() {
+   public LiveData<List<EntityCurrentOrder>> observeCurrentOrder() {
       // LIMIT 1 means observers see at most one order, even if the table held more.
       String _sql = "SELECT * FROM current_order LIMIT 1";
-      SqlQuery _statement = SqlQuery.obtain(0, _sql);
-      return this.__db.invalidationTracker.createLiveData(new String[]{"current_order"}, new CurrentOrderQueryCallable(this, _statement));
+      RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+      return this.__db.getInvalidationTracker().createLiveData(new String[]{"current_order"}, new CurrentOrderQueryCallable(this, _statement));
    }
 
    @Override
@@ -52,15 +54,15 @@ public final class CurrentOrderDao_Impl implements CurrentOrderDao {
    public ArrayList<EntityCurrentOrder> getCurrentOrders() {
       // This is the same query as observeCurrentOrder, so the list holds zero or one order.
       String _sql = "SELECT * FROM current_order LIMIT 1";
-      SqlQuery _statement = SqlQuery.obtain(0, _sql);
+      RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
       this.__db.assertNotSuspendingTransaction();
-      Cursor _cursor = ExceptionUtils.query(this.__db, _statement);
+      Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
 
       ArrayList orders;
       try {
-         int _cursorIndexOfId = ExceptionUtils.getColumnIndexOrThrow(_cursor, "id");
-         int _cursorIndexOfOrderID = ExceptionUtils.getColumnIndexOrThrow(_cursor, "order_id");
-         int _cursorIndexOfType = ExceptionUtils.getColumnIndexOrThrow(_cursor, "type");
+         int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+         int _cursorIndexOfOrderID = CursorUtil.getColumnIndexOrThrow(_cursor, "order_id");
+         int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
          ArrayList<EntityCurrentOrder> _result = new ArrayList(_cursor.getCount());
 
          while(_cursor.moveToNext()) {
@@ -97,7 +99,7 @@ public final class CurrentOrderDao_Impl implements CurrentOrderDao {
    @Override
    public void clear() {
       this.__db.assertNotSuspendingTransaction();
-      BoundStatement _stmt = this.__preparedStmtOfDeleteAll.acquire();
+      SupportSQLiteStatement _stmt = this.__preparedStmtOfDeleteAll.acquire();
       this.__db.beginTransaction();
 
       try {

@@ -1,10 +1,10 @@
 package app.database.dao;
 
-import persistence.Database;
-import persistence.SharedStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public final class CurrentOrderDeleteAllStatement extends SharedStatement {
-   public CurrentOrderDeleteAllStatement(Database database) {
+public final class CurrentOrderDeleteAllStatement extends SharedSQLiteStatement {
+   public CurrentOrderDeleteAllStatement(RoomDatabase database) {
       super(database);
    }
 

@@ -2,13 +2,13 @@ package app.database.dao;
 
 import com.rallerix.grgrider.database.entity.EntityCurrentOrder;
 
-import persistence.Database;
-import persistence.InsertAdapter;
-import sqlite.BoundStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class CurrentOrderInsertionAdapter extends InsertAdapter {
-   public CurrentOrderInsertionAdapter(Database database) {
-      super(database, 1);
+public final class CurrentOrderInsertionAdapter extends EntityInsertionAdapter {
+   public CurrentOrderInsertionAdapter(RoomDatabase database) {
+      super(database);
    }
 
    @Override
@@ -18,7 +18,7 @@ public final class CurrentOrderInsertionAdapter extends InsertAdapter {
    }
 
    @Override
-   public void bind(final BoundStatement statement, final Object entity) {
+   public void bind(final SupportSQLiteStatement statement, final Object entity) {
       EntityCurrentOrder value = (EntityCurrentOrder)entity;
       if (value.getId() == null) {
          statement.bindNull(1);

@@ -2,20 +2,22 @@ package app.database.dao;
 
 import android.database.Cursor;
 
-import app.database.util.ExceptionUtils;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import com.rallerix.grgrider.database.entity.EntityCurrentOrder;
 
 import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.Callable;
 
-import persistence.SqlQuery;
+import androidx.room.RoomSQLiteQuery;
 
-public final class CurrentOrderQueryCallable implements Callable<ArrayList<EntityCurrentOrder>> {
-   public final SqlQuery statement;
+public final class CurrentOrderQueryCallable implements Callable<List<EntityCurrentOrder>> {
+   public final RoomSQLiteQuery statement;
    public final CurrentOrderDao_Impl owner;
 
-   public CurrentOrderQueryCallable(CurrentOrderDao_Impl owner, SqlQuery statement) {
+   public CurrentOrderQueryCallable(CurrentOrderDao_Impl owner, RoomSQLiteQuery statement) {
       this.owner = owner;
       this.statement = statement;
    }
@@ -29,12 +31,12 @@ public final class CurrentOrderQueryCallable implements Callable<ArrayList<Entit
 
    public ArrayList<EntityCurrentOrder> call() {
       // The query given by the owner has LIMIT 1, so the list holds zero or one order.
-      Cursor _cursor = ExceptionUtils.query(this.owner.__db, statement);
+      Cursor _cursor = DBUtil.query(this.owner.__db, statement, false, null);
 
       try {
-         int _cursorIndexOfId = ExceptionUtils.getColumnIndexOrThrow(_cursor, "id");
-         int _cursorIndexOfOrderID = ExceptionUtils.getColumnIndexOrThrow(_cursor, "order_id");
-         int _cursorIndexOfType = ExceptionUtils.getColumnIndexOrThrow(_cursor, "type");
+         int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+         int _cursorIndexOfOrderID = CursorUtil.getColumnIndexOrThrow(_cursor, "order_id");
+         int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
          ArrayList<EntityCurrentOrder> _result = new ArrayList(_cursor.getCount());
 
          while(_cursor.moveToNext()) {

@@ -3,14 +3,15 @@ package app.database.dao;
 import com.rallerix.grgrider.database.entity.EntityFloatingOrder;
 
 import java.util.ArrayList;
+import java.util.List;
 
-import persistence.LiveQuery;
+import androidx.lifecycle.LiveData;
 
 /**
  * Access to floating_order, which, unlike current_order, can hold many rows.
  */
 public interface FloatingOrderDao {
-    LiveQuery observeFloatingOrders();
+    LiveData<List<EntityFloatingOrder>> observeFloatingOrders();
 
     void replace(EntityFloatingOrder entityFloatingOrder);
 

@@ -2,27 +2,29 @@ package app.database.dao;
 
 import android.database.Cursor;
 
-import app.database.util.ExceptionUtils;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import com.rallerix.grgrider.database.entity.EntityFloatingOrder;
 
 import java.util.ArrayList;
+import java.util.List;
 
-import persistence.Database;
-import persistence.LiveQuery;
-import persistence.SqlQuery;
-import sqlite.BoundStatement;
+import androidx.room.RoomDatabase;
+import androidx.lifecycle.LiveData;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * The delete and insert statements are created once here and reused by every call.
  */
 public final class FloatingOrderDao_Impl implements FloatingOrderDao {
-   public final Database __db;
+   public final RoomDatabase __db;
    public final FloatingOrderInsertionAdapter __insertionAdapterOfEntityFloatingOrder;
    public final FloatingOrderDeleteAllStatement __preparedStmtOfDeleteAll;
    public final FloatingOrderDeleteByIdStatement __preparedStmtOfDeleteByOrderId;
 
-   public FloatingOrderDao_Impl(Database __db) {
+   public FloatingOrderDao_Impl(RoomDatabase __db) {
       this.__db = __db;
       this.__insertionAdapterOfEntityFloatingOrder = new FloatingOrderInsertionAdapter(__db);
       this.__preparedStmtOfDeleteAll = new FloatingOrderDeleteAllStatement(__db);
@@ -30,12 +32,12 @@ public final class FloatingOrderDao_Impl implements FloatingOrderDao {
    }
 
    @Override
-   public LiveQuery observeFloatingOrders() {
+   public LiveData<List<EntityFloatingOrder>> observeFloatingOrders() {
       // Oldest timestamp first. getFloatingOrders uses the same SQL, so both return rows in the
       // same order.
       String _sql = "SELECT * FROM floating_order ORDER BY timestamp ASC";
-      SqlQuery _statement = SqlQuery.obtain(0, _sql);
-      return this.__db.invalidationTracker.createLiveData(new String[]{"floating_order"}, new FloatingOrderQuery(this, _statement));
+      RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+      return this.__db.getInvalidationTracker().createLiveData(new String[]{"floating_order"}, new FloatingOrderQuery(this, _statement));
    }
 
    @Override
@@ -55,20 +57,20 @@ public final class FloatingOrderDao_Impl implements FloatingOrderDao {
    @Override
    public ArrayList<EntityFloatingOrder> getFloatingOrders() {
       String _sql = "SELECT * FROM floating_order ORDER BY timestamp ASC";
-      SqlQuery _statement = SqlQuery.obtain(0, _sql);
+      RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
       this.__db.assertNotSuspendingTransaction();
-      Cursor _cursor = ExceptionUtils.query(this.__db, _statement);
+      Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
 
       ArrayList orders;
       try {
-         int _cursorIndexOfOrderID = ExceptionUtils.getColumnIndexOrThrow(_cursor, "order_id");
-         int _cursorIndexOfOrderNumber = ExceptionUtils.getColumnIndexOrThrow(_cursor, "order_number");
-         int _cursorIndexOfStoreID = ExceptionUtils.getColumnIndexOrThrow(_cursor, "store_id");
-         int _cursorIndexOfRestaurantAddress = ExceptionUtils.getColumnIndexOrThrow(_cursor, "restaurant_address");
-         int _cursorIndexOfStoreName = ExceptionUtils.getColumnIndexOrThrow(_cursor, "store_name");
-         int _cursorIndexOfHasCurrentOrder = ExceptionUtils.getColumnIndexOrThrow(_cursor, "has_current_order");
-         int _cursorIndexOfTimestamp = ExceptionUtils.getColumnIndexOrThrow(_cursor, "timestamp");
-         int _cursorIndexOfGeneratedKey = ExceptionUtils.getColumnIndexOrThrow(_cursor, "generated_key");
+         int _cursorIndexOfOrderID = CursorUtil.getColumnIndexOrThrow(_cursor, "order_id");
+         int _cursorIndexOfOrderNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "order_number");
+         int _cursorIndexOfStoreID = CursorUtil.getColumnIndexOrThrow(_cursor, "store_id");
+         int _cursorIndexOfRestaurantAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "restaurant_address");
+         int _cursorIndexOfStoreName = CursorUtil.getColumnIndexOrThrow(_cursor, "store_name");
+         int _cursorIndexOfHasCurrentOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "has_current_order");
+         int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
+         int _cursorIndexOfGeneratedKey = CursorUtil.getColumnIndexOrThrow(_cursor, "generated_key");
          ArrayList<EntityFloatingOrder> _result = new ArrayList(_cursor.getCount());
 
          while(_cursor.moveToNext()) {
@@ -124,7 +126,7 @@ public final class FloatingOrderDao_Impl implements FloatingOrderDao {
    @Override
    public void clear() {
       this.__db.assertNotSuspendingTransaction();
-      BoundStatement _stmt = this.__preparedStmtOfDeleteAll.acquire();
+      SupportSQLiteStatement _stmt = this.__preparedStmtOfDeleteAll.acquire();
       this.__db.beginTransaction();
 
       try {
@@ -140,7 +142,7 @@ public final class FloatingOrderDao_Impl implements FloatingOrderDao {
    @Override
    public void deleteByOrderId(final long id) {
       this.__db.assertNotSuspendingTransaction();
-      BoundStatement _stmt = this.__preparedStmtOfDeleteByOrderId.acquire();
+      SupportSQLiteStatement _stmt = this.__preparedStmtOfDeleteByOrderId.acquire();
       // The single placeholder is parameter 1; binding follows acquire because the statement
       // object is shared.
       _stmt.bindLong(1, id);

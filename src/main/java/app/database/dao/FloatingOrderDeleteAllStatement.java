@@ -1,10 +1,10 @@
 package app.database.dao;
 
-import persistence.Database;
-import persistence.SharedStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public final class FloatingOrderDeleteAllStatement extends SharedStatement {
-   public FloatingOrderDeleteAllStatement(Database database) {
+public final class FloatingOrderDeleteAllStatement extends SharedSQLiteStatement {
+   public FloatingOrderDeleteAllStatement(RoomDatabase database) {
       super(database);
    }
 

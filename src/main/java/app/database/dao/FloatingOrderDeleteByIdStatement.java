@@ -1,10 +1,10 @@
 package app.database.dao;
 
-import persistence.Database;
-import persistence.SharedStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public final class FloatingOrderDeleteByIdStatement extends SharedStatement {
-   public FloatingOrderDeleteByIdStatement(Database database) {
+public final class FloatingOrderDeleteByIdStatement extends SharedSQLiteStatement {
+   public FloatingOrderDeleteByIdStatement(RoomDatabase database) {
       super(database);
    }
 

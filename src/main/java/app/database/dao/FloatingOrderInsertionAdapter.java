@@ -2,13 +2,13 @@ package app.database.dao;
 
 import com.rallerix.grgrider.database.entity.EntityFloatingOrder;
 
-import persistence.Database;
-import persistence.InsertAdapter;
-import sqlite.BoundStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class FloatingOrderInsertionAdapter extends InsertAdapter {
-   public FloatingOrderInsertionAdapter(Database database) {
-      super(database, 1);
+public final class FloatingOrderInsertionAdapter extends EntityInsertionAdapter {
+   public FloatingOrderInsertionAdapter(RoomDatabase database) {
+      super(database);
    }
 
    @Override
@@ -18,7 +18,7 @@ public final class FloatingOrderInsertionAdapter extends InsertAdapter {
    }
 
    @Override
-   public void bind(final BoundStatement statement, final Object entity) {
+   public void bind(final SupportSQLiteStatement statement, final Object entity) {
       EntityFloatingOrder value = (EntityFloatingOrder)entity;
       // Primitive fields always bind a value; only the four string fields can bind NULL.
       statement.bindLong(1, value.getOrderID());

@@ -7,8 +7,9 @@ import com.rallerix.grgrider.database.entity.EntityFloatingOrder;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import util.ExceptionUtils;
-import persistence.RoomSqlQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Maps every row of its query to an EntityFloatingOrder. The query object is kept until this
@@ -17,9 +18,9 @@ import persistence.RoomSqlQuery;
 public final class FloatingOrderQuery implements Callable{
    public final FloatingOrderDao_Impl dao;
 
-   public final RoomSqlQuery query;
+   public final RoomSQLiteQuery query;
 
-   public FloatingOrderQuery(FloatingOrderDao_Impl dao, RoomSqlQuery roomSqlQuery) {
+   public FloatingOrderQuery(FloatingOrderDao_Impl dao, RoomSQLiteQuery roomSqlQuery) {
       this.dao = dao;
       this.query = roomSqlQuery;
    }
@@ -29,16 +30,16 @@ public final class FloatingOrderQuery implements Callable{
     * columns in any order.
     */
    public final Object call() {
-      Cursor query = ExceptionUtils.query(this.dao.__db, this.query);
+      Cursor query = DBUtil.query(this.dao.__db, this.query, false, null);
       try {
-         int columnIndexOrThrow = ExceptionUtils.getColumnIndexOrThrow(query, "order_id");
-         int columnIndexOrThrow2 = ExceptionUtils.getColumnIndexOrThrow(query, "order_number");
-         int columnIndexOrThrow3 = ExceptionUtils.getColumnIndexOrThrow(query, "store_id");
-         int columnIndexOrThrow4 = ExceptionUtils.getColumnIndexOrThrow(query, "restaurant_address");
-         int columnIndexOrThrow5 = ExceptionUtils.getColumnIndexOrThrow(query, "store_name");
-         int columnIndexOrThrow6 = ExceptionUtils.getColumnIndexOrThrow(query, "has_current_order");
-         int columnIndexOrThrow7 = ExceptionUtils.getColumnIndexOrThrow(query, "timestamp");
-         int columnIndexOrThrow8 = ExceptionUtils.getColumnIndexOrThrow(query, "generated_key");
+         int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "order_id");
+         int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "order_number");
+         int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "store_id");
+         int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "restaurant_address");
+         int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "store_name");
+         int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "has_current_order");
+         int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "timestamp");
+         int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query, "generated_key");
          ArrayList arrayList = new ArrayList(query.getCount());
          while (query.moveToNext()) {
             // Only the string columns are checked for NULL. has_current_order is stored as an

@@ -3,16 +3,17 @@ package app.database.dao;
 import com.rallerix.grgrider.database.entity.EntityLocation;
 
 import java.util.ArrayList;
+import java.util.List;
 
-import persistence.LiveQuery;
+import androidx.lifecycle.LiveData;
 
 /**
  * Reads, writes and observes rows of the location table.
  */
 public interface LocationDao {
-   ArrayList getAll();
+   ArrayList<EntityLocation> getAll();
 
    void insert(EntityLocation location);
 
-   LiveQuery observeAll();
+   LiveData<List<EntityLocation>> observeAll();
 }

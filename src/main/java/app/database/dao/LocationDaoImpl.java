@@ -3,20 +3,22 @@ package app.database.dao;
 import android.database.Cursor;
 
 import com.google.android.gms.maps.model.LatLng;
-import com.rallerix.grgrider.database.OrderPayloadTypeConverter$fromStringLatLng$type$1;
+import com.rallerix.grgrider.database.OrderPayloadTypeConverterFromStringLatLngType1;
 import com.rallerix.grgrider.database.entity.EntityLocation;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
+import java.util.List;
 
-import json.JsonConverter;
-import util.ExceptionUtils;
-import persistence.InsertionAdapter;
-import persistence.LiveQuery;
-import persistence.RoomDatabase;
-import persistence.RoomSqlQuery;
-import converter.ContextBindingHelper;
-import sqlite.SqlStatement;
+import com.google.gson.Gson;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.EntityInsertionAdapter;
+import androidx.lifecycle.LiveData;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import com.rallerix.grgrider.database.OrderPayloadTypeConverter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Keeps at most one location row. Every insert empties the table first, and both reads use LIMIT
@@ -24,13 +26,13 @@ import sqlite.SqlStatement;
  */
 public final class LocationDaoImpl implements LocationDao {
    public final RoomDatabase database;
-   public final InsertionAdapter insertAdapter;
+   public final EntityInsertionAdapter insertAdapter;
    public final LocationDeleteStatement deleteStatement;
-   public final ContextBindingHelper converter = new ContextBindingHelper();
+   public final OrderPayloadTypeConverter converter = new OrderPayloadTypeConverter();
 
    public LocationDaoImpl(RoomDatabase db) {
       this.database = db;
-      this.insertAdapter = new InsertionAdapter(db, 1) {
+      this.insertAdapter = new EntityInsertionAdapter(db) {
          @Override
          public String createQuery() {
             // Placeholder order must match the bind indexes below: 1 is id, 2 is lat_lng, 3 is
@@ -39,7 +41,7 @@ public final class LocationDaoImpl implements LocationDao {
          }
 
          @Override
-         public void bind(SqlStatement stmt, Object obj) {
+         public void bind(SupportSQLiteStatement stmt, Object obj) {
             EntityLocation  entityLocation = (EntityLocation) obj;
             // The id is boxed, so a null id is bound as NULL instead of being unboxed.
             if (entityLocation.getId() == null) {
@@ -47,11 +49,11 @@ public final class LocationDaoImpl implements LocationDao {
             } else {
                stmt.bindLong(1, (long) entityLocation.getId().intValue());
             }
-            ContextBindingHelper converter = LocationDaoImpl.this.converter;
+            OrderPayloadTypeConverter converter = LocationDaoImpl.this.converter;
             LatLng latLng = entityLocation.getLatLng();
             converter.getClass();
             // The LatLng is stored as JSON text, and a null JSON result is stored as NULL.
-            String json = new  JsonConverter().toJson(latLng);
+            String json = new  Gson().toJson(latLng);
             if (json == null) {
                stmt.bindNull(2);
             } else {
@@ -82,32 +84,32 @@ public final class LocationDaoImpl implements LocationDao {
       }
    }
 
-   public LiveQuery observeAll() {
+   public LiveData<List<EntityLocation>> observeAll() {
        // The same query object is rerun on each change to the location table. LocationQuery
        // releases it in its finalizer.
-       RoomSqlQuery  acquire = RoomSqlQuery.acquire(0, "SELECT * FROM location LIMIT 1");
-      return this.database.invalidationTracker.createLiveData(new String[]{"location"}, new LocationQuery(this, acquire));
+       RoomSQLiteQuery  acquire = RoomSQLiteQuery.acquire("SELECT * FROM location LIMIT 1", 0);
+      return this.database.getInvalidationTracker().createLiveData(new String[]{"location"}, new LocationQuery(this, acquire));
    }
 
-   public ArrayList getAll() {
+   public ArrayList<EntityLocation> getAll() {
       // Because of LIMIT 1, the list holds at most one element and is empty when no location is
       // stored.
-      RoomSqlQuery acquire = RoomSqlQuery.acquire(0, "SELECT * FROM location LIMIT 1");
+      RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM location LIMIT 1", 0);
       this.database.assertNotSuspendingTransaction();
-      Cursor query = ExceptionUtils.query(this.database, acquire);
+      Cursor query = DBUtil.query(this.database, acquire, false, null);
       try {
-         int columnIndexOrThrow = ExceptionUtils.getColumnIndexOrThrow(query, "id");
-         int columnIndexOrThrow2 = ExceptionUtils.getColumnIndexOrThrow(query, "lat_lng");
-         int columnIndexOrThrow3 = ExceptionUtils.getColumnIndexOrThrow(query, "geo_hash");
+         int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
+         int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "lat_lng");
+         int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "geo_hash");
          ArrayList arrayList = new ArrayList(query.getCount());
          while (query.moveToNext()) {
             Integer id = query.isNull(columnIndexOrThrow) ? null : Integer.valueOf(query.getInt(columnIndexOrThrow));
-            ContextBindingHelper converter = this.converter;
+            OrderPayloadTypeConverter converter = this.converter;
             String str = query.isNull(columnIndexOrThrow2) ? null : query.getString(columnIndexOrThrow2);
             converter.getClass();
-            Type type = new OrderPayloadTypeConverter$fromStringLatLng$type$1().type;
+            Type type = new OrderPayloadTypeConverterFromStringLatLngType1().getType();
              // lat_lng is read back from the same JSON form that bind writes.
-             LatLng latLng = (LatLng) new JsonConverter().fromJson(str, type);
+             LatLng latLng = (LatLng) new Gson().fromJson(str, type);
             arrayList.add(new EntityLocation(id, latLng, query.isNull(columnIndexOrThrow3) ? null : query.getString(columnIndexOrThrow3)));
          }
          return arrayList;
@@ -122,7 +124,7 @@ public final class LocationDaoImpl implements LocationDao {
       this.database.assertNotSuspendingTransaction();
       // The shared statement is acquired before the transaction and released in finally. It is
       // returned even when the delete throws.
-      SqlStatement acquire = this.deleteStatement.acquire();
+      SupportSQLiteStatement acquire = this.deleteStatement.acquire();
       this.database.beginTransaction();
       try {
          acquire.executeUpdateDelete();

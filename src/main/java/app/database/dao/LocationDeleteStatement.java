@@ -1,12 +1,12 @@
 package app.database.dao;
 
-import persistence.RoomDatabase;
-import persistence.SharedSqlStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Shared statement that deletes every row of the location table.
  */
-public final class LocationDeleteStatement extends SharedSqlStatement {
+public final class LocationDeleteStatement extends SharedSQLiteStatement {
    public LocationDeleteStatement(RoomDatabase database) {
       super(database);
    }

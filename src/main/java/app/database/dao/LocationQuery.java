@@ -3,16 +3,17 @@ package app.database.dao;
 import android.database.Cursor;
 
 import com.google.android.gms.maps.model.LatLng;
-import com.rallerix.grgrider.database.OrderPayloadTypeConverter$fromStringLatLng$type$1;
+import com.rallerix.grgrider.database.OrderPayloadTypeConverterFromStringLatLngType1;
 import com.rallerix.grgrider.database.entity.EntityLocation;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import json.JsonConverter;
-import util.ExceptionUtils;
-import persistence.RoomSqlQuery;
+import com.google.gson.Gson;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Rebuilds the location list each time it is called. It keeps its query object for reuse and
@@ -21,9 +22,9 @@ import persistence.RoomSqlQuery;
 public final class  LocationQuery implements Callable {
    public final LocationDaoImpl dao;
 
-   public final RoomSqlQuery query;
+   public final RoomSQLiteQuery query;
 
-   public LocationQuery(LocationDaoImpl locationDaoImpl, RoomSqlQuery query) {
+   public LocationQuery(LocationDaoImpl locationDaoImpl, RoomSQLiteQuery query) {
       this.dao = locationDaoImpl;
       this.query = query;
    }
@@ -39,18 +40,18 @@ public final class  LocationQuery implements Callable {
     * list has zero or one element.
     */
    public Object call() {
-      Cursor cursor = ExceptionUtils.query(this.dao.database, this.query);
+      Cursor cursor = DBUtil.query(this.dao.database, this.query, false, null);
       try {
-         int columnIndexOrThrow = ExceptionUtils.getColumnIndexOrThrow(cursor, "id");
-         int columnIndexOrThrow2 = ExceptionUtils.getColumnIndexOrThrow(cursor, "lat_lng");
-         int columnIndexOrThrow3 = ExceptionUtils.getColumnIndexOrThrow(cursor, "geo_hash");
+         int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+         int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(cursor, "lat_lng");
+         int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(cursor, "geo_hash");
          ArrayList arrayList = new ArrayList(cursor.getCount());
          while (cursor.moveToNext()) {
             Integer id = cursor.isNull(columnIndexOrThrow) ? null : Integer.valueOf(cursor.getInt(columnIndexOrThrow));
             this.dao.converter.getClass();
             String str = cursor.isNull(columnIndexOrThrow2) ? null : cursor.getString(columnIndexOrThrow2);
-            Type type = new OrderPayloadTypeConverter$fromStringLatLng$type$1().type;
-            JsonConverter jsonConverter = new JsonConverter();
+            Type type = new OrderPayloadTypeConverterFromStringLatLngType1().getType();
+            Gson jsonConverter = new Gson();
             LatLng latLng = (LatLng) jsonConverter.fromJson(str, type);
             arrayList.add(new EntityLocation(id, latLng, cursor.isNull(columnIndexOrThrow3) ? null : cursor.getString(columnIndexOrThrow3)));
          }

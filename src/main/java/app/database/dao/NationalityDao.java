@@ -1,14 +1,16 @@
 package app.database.dao;
 
-import java.util.ArrayList;
+import com.rallerix.grgrider.database.entity.EntityNationality;
 
-import persistence.LiveQuery;
+import java.util.List;
+
+import androidx.lifecycle.LiveData;
 
 /**
  * Replaces and observes the full list of stored nationalities.
  */
 public interface NationalityDao {
-   void insert(ArrayList nationalities);
+   void insert(List<EntityNationality> nationalities);
 
-   LiveQuery observeAll();
+   LiveData<List<EntityNationality>> observeAll();
 }

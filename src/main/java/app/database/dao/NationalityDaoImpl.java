@@ -1,11 +1,13 @@
 package app.database.dao;
 
-import java.util.ArrayList;
+import com.rallerix.grgrider.database.entity.EntityNationality;
 
-import persistence.LiveQuery;
-import persistence.RoomDatabase;
-import persistence.RoomSqlQuery;
-import sqlite.SqlStatement;
+import java.util.List;
+
+import androidx.lifecycle.LiveData;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Each insert replaces the whole nationality table. observeAll returns every row, with no limit.
@@ -25,7 +27,7 @@ public final class NationalityDaoImpl implements NationalityDao {
     * deleteAll runs first, whatever the list holds. Both steps share one outer transaction, so a
     * throw in either skips setTransactionSuccessful.
     */
-   public void insert(ArrayList entity) {
+   public void insert(List<EntityNationality> entity) {
       database.beginTransaction();
       try {
          deleteAll();
@@ -36,16 +38,16 @@ public final class NationalityDaoImpl implements NationalityDao {
       }
    }
 
-   public LiveQuery observeAll() {
+   public LiveData<List<EntityNationality>> observeAll() {
        // No LIMIT here, so observers receive every stored row.
-       RoomSqlQuery acquire = RoomSqlQuery.acquire(0, "SELECT * FROM nationality");
-      return this.database.invalidationTracker.createLiveData(new String[]{"nationality"}, new NationalityQuery(this, acquire));
+       RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM nationality", 0);
+      return this.database.getInvalidationTracker().createLiveData(new String[]{"nationality"}, new NationalityQuery(this, acquire));
    }
 
    public final void deleteAll() {
       this.database.assertNotSuspendingTransaction();
       // Acquired before the transaction and released in finally, even when the delete throws.
-      SqlStatement acquire = this.deleteStatement.acquire();
+      SupportSQLiteStatement acquire = this.deleteStatement.acquire();
       database.beginTransaction();
       try {
          acquire.executeUpdateDelete();
@@ -56,7 +58,7 @@ public final class NationalityDaoImpl implements NationalityDao {
       }
    }
 
-   public final void insertRows(ArrayList entity) {
+   public final void insertRows(List<EntityNationality> entity) {
       this.database.assertNotSuspendingTransaction();
       this.database.beginTransaction();
       try {

@@ -1,12 +1,12 @@
 package app.database.dao;
 
-import persistence.RoomDatabase;
-import persistence.SharedSqlStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Shared statement that empties the nationality table.
  */
-public final class NationalityDeleteStatement extends SharedSqlStatement {
+public final class NationalityDeleteStatement extends SharedSQLiteStatement {
    public NationalityDeleteStatement(RoomDatabase database) {
       super(database);
    }

@@ -2,17 +2,17 @@ package app.database.dao;
 
 import com.rallerix.grgrider.database.entity.EntityNationality;
 
-import persistence.InsertionAdapter;
-import persistence.RoomDatabase;
-import sqlite.SqlStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Binds one EntityNationality per row. Placeholder 1 is id and placeholder 2 is nationality.
  */
-public final class NationalityInsertAdapter extends InsertionAdapter{
+public final class NationalityInsertAdapter extends EntityInsertionAdapter{
 
    public NationalityInsertAdapter(RoomDatabase database) {
-      super(database, 1);
+      super(database);
    }
 
    @Override
@@ -21,7 +21,7 @@ public final class NationalityInsertAdapter extends InsertionAdapter{
    }
 
    @Override
-   public final void bind(SqlStatement statement, Object value) {
+   public final void bind(SupportSQLiteStatement statement, Object value) {
       EntityNationality nationality = (EntityNationality) value;
       // id is a primitive and is always bound. Only the nationality text may be NULL.
       statement.bindLong(1, (long) nationality.getId());

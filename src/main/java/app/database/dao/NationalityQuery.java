@@ -7,8 +7,9 @@ import com.rallerix.grgrider.database.entity.EntityNationality;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import util.ExceptionUtils;
-import persistence.RoomSqlQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Maps every nationality row on each call. The query object is kept for reuse and released only
@@ -16,18 +17,18 @@ import persistence.RoomSqlQuery;
  */
 public final class NationalityQuery implements Callable {
    public final NationalityDaoImpl dao;
-   public final RoomSqlQuery query;
+   public final RoomSQLiteQuery query;
 
-   public NationalityQuery(NationalityDaoImpl nationalityDaoImpl, RoomSqlQuery query) {
+   public NationalityQuery(NationalityDaoImpl nationalityDaoImpl, RoomSQLiteQuery query) {
       this.dao = nationalityDaoImpl;
       this.query = query;
    }
 
    public Object call() {
-      Cursor  query = ExceptionUtils.query(this.dao.database, this.query);
+      Cursor  query = DBUtil.query(this.dao.database, this.query, false, null);
       try {
-         int columnIndexOrThrow = ExceptionUtils.getColumnIndexOrThrow(query, "id");
-         int columnIndexOrThrow2 = ExceptionUtils.getColumnIndexOrThrow(query, "nationality");
+         int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
+         int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "nationality");
          ArrayList arrayList = new ArrayList(query.getCount());
          while (query.moveToNext()) {
             // id is read without a NULL check; nationality becomes null when the column is NULL.

@@ -3,16 +3,17 @@ package app.database.dao;
 import com.rallerix.grgrider.database.entity.EntityPendingOrder;
 
 import java.util.ArrayList;
+import java.util.List;
 
-import persistence.LiveQuery;
+import androidx.lifecycle.LiveData;
 
 /**
  * Reads, observes, replaces and clears rows of the pending_order table.
  */
 public interface PendingOrderDao {
-   LiveQuery observeAll();
+   LiveData<List<EntityPendingOrder>> observeAll();
 
-   ArrayList getAll();
+   ArrayList<EntityPendingOrder> getAll();
 
    void insert(EntityPendingOrder order);
 

@@ -2,23 +2,25 @@ package app.database.dao;
 
 import android.database.Cursor;
 
-import com.rallerix.grgrider.database.OrderPayloadTypeConverter$fromStringEntityCustomerAddress$type$1;
-import com.rallerix.grgrider.database.OrderPayloadTypeConverter$fromStringEntityRestaurantDetails$type$1;
+import com.rallerix.grgrider.database.OrderPayloadTypeConverterFromStringEntityCustomerAddressType1;
+import com.rallerix.grgrider.database.OrderPayloadTypeConverterFromStringEntityRestaurantDetailsType1;
 import com.rallerix.grgrider.database.entity.EntityCustomerAddress;
 import com.rallerix.grgrider.database.entity.EntityPendingOrder;
 import com.rallerix.grgrider.database.entity.EntityRestaurantDetails;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
+import java.util.List;
 
-import json.JsonConverter;
-import util.ExceptionUtils;
-import persistence.InsertionAdapter;
-import persistence.LiveQuery;
-import persistence.RoomDatabase;
-import persistence.RoomSqlQuery;
-import converter.ContextBindingHelper;
-import sqlite.SqlStatement;
+import com.google.gson.Gson;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.EntityInsertionAdapter;
+import androidx.lifecycle.LiveData;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import com.rallerix.grgrider.database.OrderPayloadTypeConverter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Keeps at most one pending order. insert clears the table first, and both reads use LIMIT 1.
@@ -26,13 +28,13 @@ import sqlite.SqlStatement;
  */
 public final class PendingOrderDaoImpl implements PendingOrderDao {
    public final RoomDatabase database;
-   public final InsertionAdapter insertAdapter;
+   public final EntityInsertionAdapter insertAdapter;
    public final PendingOrderDeleteStatement deleteStatement;
-   public final ContextBindingHelper converter = new ContextBindingHelper();
+   public final OrderPayloadTypeConverter converter = new OrderPayloadTypeConverter();
 
    public PendingOrderDaoImpl(RoomDatabase database) {
       this.database = database;
-      this.insertAdapter = new InsertionAdapter(database, 1) {
+      this.insertAdapter = new EntityInsertionAdapter(database) {
          @Override
          public String createQuery() {
             // There are 18 placeholders in this column order. Each bind index below must match its
@@ -41,7 +43,7 @@ public final class PendingOrderDaoImpl implements PendingOrderDao {
          }
 
          @Override
-         public void bind(SqlStatement stmt, Object obj) {
+         public void bind(SupportSQLiteStatement stmt, Object obj) {
             EntityPendingOrder entityPendingOrder = (EntityPendingOrder) obj;
             // The id is boxed, so null is bound as NULL instead of calling intValue, which would
             // throw.
@@ -107,21 +109,21 @@ public final class PendingOrderDaoImpl implements PendingOrderDao {
                stmt.bindString(15, entityPendingOrder.getOrderAmount());
             }
             stmt.bindLong(16, entityPendingOrder.getCooldown());
-            ContextBindingHelper addressConverter = PendingOrderDaoImpl.this.converter;
+            OrderPayloadTypeConverter addressConverter = PendingOrderDaoImpl.this.converter;
             EntityCustomerAddress customerAddress = entityPendingOrder.getCustomerAddress();
             addressConverter.getClass();
             // Nested objects are serialized to JSON text, and a null JSON result is stored as
             // NULL.
-            String json = new JsonConverter().toJson(customerAddress);
+            String json = new Gson().toJson(customerAddress);
             if (json == null) {
                stmt.bindNull(17);
             } else {
                stmt.bindString(17, json);
             }
-            ContextBindingHelper restaurantConverter = PendingOrderDaoImpl.this.converter;
+            OrderPayloadTypeConverter restaurantConverter = PendingOrderDaoImpl.this.converter;
             EntityRestaurantDetails restaurantDetails = entityPendingOrder.getRestaurantDetails();
             restaurantConverter.getClass();
-            String json2 = new JsonConverter().toJson(restaurantDetails);
+            String json2 = new Gson().toJson(restaurantDetails);
             // Same rule for the restaurant details in the last column, resto.
             if (json2 == null) {
                stmt.bindNull(18);
@@ -133,38 +135,38 @@ public final class PendingOrderDaoImpl implements PendingOrderDao {
       this.deleteStatement = new PendingOrderDeleteStatement(database);
    }
 
-   public LiveQuery observeAll() {
+   public LiveData<List<EntityPendingOrder>> observeAll() {
        // This query object is reused on every change to pending_order. PendingOrderQuery releases
        // it when finalized.
-       RoomSqlQuery acquire = RoomSqlQuery.acquire(0, "SELECT * FROM pending_order LIMIT 1");
-      return this.database.invalidationTracker.createLiveData(new String[]{"pending_order"}, new PendingOrderQuery(this, acquire));
+       RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM pending_order LIMIT 1", 0);
+      return this.database.getInvalidationTracker().createLiveData(new String[]{"pending_order"}, new PendingOrderQuery(this, acquire));
    }
 
-   public ArrayList getAll() {
+   public ArrayList<EntityPendingOrder> getAll() {
       // Because of LIMIT 1, the returned list holds zero or one order.
-      RoomSqlQuery acquire = RoomSqlQuery.acquire(0, "SELECT * FROM pending_order LIMIT 1");
+      RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM pending_order LIMIT 1", 0);
       this.database.assertNotSuspendingTransaction();
       // Column indexes are looked up by name, so they do not depend on the table's column order.
-      Cursor query = ExceptionUtils.query(this.database, acquire);
+      Cursor query = DBUtil.query(this.database, acquire, false, null);
       try {
-         int columnIndexOrThrow = ExceptionUtils.getColumnIndexOrThrow(query, "id");
-         int columnIndexOrThrow2 = ExceptionUtils.getColumnIndexOrThrow(query, "generated_key");
-         int columnIndexOrThrow3 = ExceptionUtils.getColumnIndexOrThrow(query, "order_id");
-         int columnIndexOrThrow4 = ExceptionUtils.getColumnIndexOrThrow(query, "store_id");
-         int columnIndexOrThrow5 = ExceptionUtils.getColumnIndexOrThrow(query, "deliver_notes");
-         int columnIndexOrThrow6 = ExceptionUtils.getColumnIndexOrThrow(query, "order_notes");
-         int columnIndexOrThrow7 = ExceptionUtils.getColumnIndexOrThrow(query, "date_created");
-         int columnIndexOrThrow8 = ExceptionUtils.getColumnIndexOrThrow(query, "order_number");
-         int columnIndexOrThrow9 = ExceptionUtils.getColumnIndexOrThrow(query, "address_id");
-         int columnIndexOrThrow10 = ExceptionUtils.getColumnIndexOrThrow(query, "delivery_time");
-         int columnIndexOrThrow11 = ExceptionUtils.getColumnIndexOrThrow(query, "type");
-         int columnIndexOrThrow12 = ExceptionUtils.getColumnIndexOrThrow(query, "order_status");
-         int columnIndexOrThrow13 = ExceptionUtils.getColumnIndexOrThrow(query, "payment_type");
-         int columnIndexOrThrow14 = ExceptionUtils.getColumnIndexOrThrow(query, "user_id");
-         int columnIndexOrThrow15 = ExceptionUtils.getColumnIndexOrThrow(query, "order_amount");
-         int columnIndexOrThrow16 = ExceptionUtils.getColumnIndexOrThrow(query, "cooldown");
-         int columnIndexOrThrow17 = ExceptionUtils.getColumnIndexOrThrow(query, "customer_address");
-         int columnIndexOrThrow18 = ExceptionUtils.getColumnIndexOrThrow(query, "resto");
+         int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
+         int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "generated_key");
+         int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "order_id");
+         int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "store_id");
+         int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "deliver_notes");
+         int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "order_notes");
+         int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "date_created");
+         int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query, "order_number");
+         int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(query, "address_id");
+         int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(query, "delivery_time");
+         int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(query, "type");
+         int columnIndexOrThrow12 = CursorUtil.getColumnIndexOrThrow(query, "order_status");
+         int columnIndexOrThrow13 = CursorUtil.getColumnIndexOrThrow(query, "payment_type");
+         int columnIndexOrThrow14 = CursorUtil.getColumnIndexOrThrow(query, "user_id");
+         int columnIndexOrThrow15 = CursorUtil.getColumnIndexOrThrow(query, "order_amount");
+         int columnIndexOrThrow16 = CursorUtil.getColumnIndexOrThrow(query, "cooldown");
+         int columnIndexOrThrow17 = CursorUtil.getColumnIndexOrThrow(query, "customer_address");
+         int columnIndexOrThrow18 = CursorUtil.getColumnIndexOrThrow(query, "resto");
          ArrayList arrayList = new ArrayList(query.getCount());
          while (query.moveToNext()) {
             Integer id = query.isNull(columnIndexOrThrow) ? null : Integer.valueOf(query.getInt(columnIndexOrThrow));
@@ -183,19 +185,19 @@ public final class PendingOrderDaoImpl implements PendingOrderDao {
             long j4 = query.getLong(columnIndexOrThrow14);
             String str10 = query.isNull(columnIndexOrThrow15) ? null : query.getString(columnIndexOrThrow15);
             long j5 = query.getLong(columnIndexOrThrow16);
-            ContextBindingHelper addressConverter = this.converter;
+            OrderPayloadTypeConverter addressConverter = this.converter;
             String str11 = query.isNull(columnIndexOrThrow17) ? null : query.getString(columnIndexOrThrow17);
             addressConverter.getClass();
             // The type token tells the JSON reader which class to build. It reads back the same
             // JSON form that bind writes.
-            Type type = new OrderPayloadTypeConverter$fromStringEntityCustomerAddress$type$1().type;
-            JsonConverter jsonConverter = new JsonConverter();
+            Type type = new OrderPayloadTypeConverterFromStringEntityCustomerAddressType1().getType();
+            Gson jsonConverter = new Gson();
             EntityCustomerAddress entityCustomerAddress = (EntityCustomerAddress) jsonConverter.fromJson(str11, type);
-            ContextBindingHelper restaurantConverter = this.converter;
+            OrderPayloadTypeConverter restaurantConverter = this.converter;
             String str12 = query.isNull(columnIndexOrThrow18) ? null : query.getString(columnIndexOrThrow18);
             restaurantConverter.getClass();
-            Type type2 = new OrderPayloadTypeConverter$fromStringEntityRestaurantDetails$type$1().type;
-            JsonConverter jsonConverter2 = new JsonConverter();
+            Type type2 = new OrderPayloadTypeConverterFromStringEntityRestaurantDetailsType1().getType();
+            Gson jsonConverter2 = new Gson();
             // Constructor arguments follow the insert's column order, from id to resto.
             arrayList.add(new EntityPendingOrder(id, str, j, j2, str2, str3, str4, str5, j3, str6, str7, str8, str9, j4, str10, j5, entityCustomerAddress, (EntityRestaurantDetails) jsonConverter2.fromJson(str12, type2)));
          }
@@ -228,7 +230,7 @@ public final class PendingOrderDaoImpl implements PendingOrderDao {
     */
    public  void clear() {
       this.database.assertNotSuspendingTransaction();
-      SqlStatement acquire = this.deleteStatement.acquire();
+      SupportSQLiteStatement acquire = this.deleteStatement.acquire();
       this.database.beginTransaction();
       try {
          acquire.executeUpdateDelete();

@@ -1,9 +1,9 @@
 package app.database.dao;
 
-import persistence.RoomDatabase;
-import persistence.SharedSqlStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
-public final class PendingOrderDeleteStatement extends SharedSqlStatement {
+public final class PendingOrderDeleteStatement extends SharedSQLiteStatement {
    public PendingOrderDeleteStatement(RoomDatabase database) {
       super(database);
    }

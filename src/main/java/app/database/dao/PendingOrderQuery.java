@@ -2,8 +2,8 @@ package app.database.dao;
 
 import android.database.Cursor;
 
-import com.rallerix.grgrider.database.OrderPayloadTypeConverter$fromStringEntityCustomerAddress$type$1;
-import com.rallerix.grgrider.database.OrderPayloadTypeConverter$fromStringEntityRestaurantDetails$type$1;
+import com.rallerix.grgrider.database.OrderPayloadTypeConverterFromStringEntityCustomerAddressType1;
+import com.rallerix.grgrider.database.OrderPayloadTypeConverterFromStringEntityRestaurantDetailsType1;
 import com.rallerix.grgrider.database.entity.EntityCustomerAddress;
 import com.rallerix.grgrider.database.entity.EntityPendingOrder;
 import com.rallerix.grgrider.database.entity.EntityRestaurantDetails;
@@ -12,9 +12,10 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import json.JsonConverter;
-import util.ExceptionUtils;
-import persistence.RoomSqlQuery;
+import com.google.gson.Gson;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Callable behind the live pending-order query. It maps every returned row and keeps its query
@@ -23,35 +24,35 @@ import persistence.RoomSqlQuery;
 public  final class PendingOrderQuery implements Callable {
    public final PendingOrderDaoImpl dao;
 
-   public final RoomSqlQuery query;
+   public final RoomSQLiteQuery query;
 
-   public PendingOrderQuery(PendingOrderDaoImpl pendingOrderDaoImpl, RoomSqlQuery query) {
+   public PendingOrderQuery(PendingOrderDaoImpl pendingOrderDaoImpl, RoomSQLiteQuery query) {
       this.dao = pendingOrderDaoImpl;
       this.query = query;
    }
 
    public final Object call() {
       // Closed in finally, which also covers the return from inside the loop.
-      Cursor query = ExceptionUtils.query(this.dao.database, this.query);
+      Cursor query = DBUtil.query(this.dao.database, this.query, false, null);
       try {
-         int columnIndexOrThrow = ExceptionUtils.getColumnIndexOrThrow(query, "id");
-         int columnIndexOrThrow2 = ExceptionUtils.getColumnIndexOrThrow(query, "generated_key");
-         int columnIndexOrThrow3 = ExceptionUtils.getColumnIndexOrThrow(query, "order_id");
-         int columnIndexOrThrow4 = ExceptionUtils.getColumnIndexOrThrow(query, "store_id");
-         int columnIndexOrThrow5 = ExceptionUtils.getColumnIndexOrThrow(query, "deliver_notes");
-         int columnIndexOrThrow6 = ExceptionUtils.getColumnIndexOrThrow(query, "order_notes");
-         int columnIndexOrThrow7 = ExceptionUtils.getColumnIndexOrThrow(query, "date_created");
-         int columnIndexOrThrow8 = ExceptionUtils.getColumnIndexOrThrow(query, "order_number");
-         int columnIndexOrThrow9 = ExceptionUtils.getColumnIndexOrThrow(query, "address_id");
-         int columnIndexOrThrow10 = ExceptionUtils.getColumnIndexOrThrow(query, "delivery_time");
-         int columnIndexOrThrow11 = ExceptionUtils.getColumnIndexOrThrow(query, "type");
-         int columnIndexOrThrow12 = ExceptionUtils.getColumnIndexOrThrow(query, "order_status");
-         int columnIndexOrThrow13 = ExceptionUtils.getColumnIndexOrThrow(query, "payment_type");
-         int columnIndexOrThrow14 = ExceptionUtils.getColumnIndexOrThrow(query, "user_id");
-         int columnIndexOrThrow15 = ExceptionUtils.getColumnIndexOrThrow(query, "order_amount");
-         int columnIndexOrThrow16 = ExceptionUtils.getColumnIndexOrThrow(query, "cooldown");
-         int columnIndexOrThrow17 = ExceptionUtils.getColumnIndexOrThrow(query, "customer_address");
-         int columnIndexOrThrow18 = ExceptionUtils.getColumnIndexOrThrow(query, "resto");
+         int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
+         int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "generated_key");
+         int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "order_id");
+         int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "store_id");
+         int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "deliver_notes");
+         int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "order_notes");
+         int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "date_created");
+         int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query, "order_number");
+         int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(query, "address_id");
+         int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(query, "delivery_time");
+         int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(query, "type");
+         int columnIndexOrThrow12 = CursorUtil.getColumnIndexOrThrow(query, "order_status");
+         int columnIndexOrThrow13 = CursorUtil.getColumnIndexOrThrow(query, "payment_type");
+         int columnIndexOrThrow14 = CursorUtil.getColumnIndexOrThrow(query, "user_id");
+         int columnIndexOrThrow15 = CursorUtil.getColumnIndexOrThrow(query, "order_amount");
+         int columnIndexOrThrow16 = CursorUtil.getColumnIndexOrThrow(query, "cooldown");
+         int columnIndexOrThrow17 = CursorUtil.getColumnIndexOrThrow(query, "customer_address");
+         int columnIndexOrThrow18 = CursorUtil.getColumnIndexOrThrow(query, "resto");
          ArrayList arrayList = new ArrayList(query.getCount());
          // The loop ends only through the return below, once the cursor runs out of rows. An empty
          // result returns the empty list.
@@ -158,8 +159,8 @@ public  final class PendingOrderQuery implements Callable {
              this.dao.converter.getClass();
             // customer_address is JSON text, decoded with a type token for EntityCustomerAddress.
             // A NULL column passes null to fromJson.
-            Type type = new OrderPayloadTypeConverter$fromStringEntityCustomerAddress$type$1().type;
-            JsonConverter jsonConverter = new JsonConverter();
+            Type type = new OrderPayloadTypeConverterFromStringEntityCustomerAddressType1().getType();
+            Gson jsonConverter = new Gson();
             EntityCustomerAddress entityCustomerAddress = (EntityCustomerAddress) jsonConverter.fromJson(str11, type);
             if (query.isNull(i18)) {
                 str12 = null;
@@ -168,8 +169,8 @@ public  final class PendingOrderQuery implements Callable {
              }
              this.dao.converter.getClass();
             // resto is decoded the same way, as EntityRestaurantDetails.
-            Type type2 = new OrderPayloadTypeConverter$fromStringEntityRestaurantDetails$type$1().type;
-            JsonConverter jsonConverter2 = new JsonConverter();
+            Type type2 = new OrderPayloadTypeConverterFromStringEntityRestaurantDetailsType1().getType();
+            Gson jsonConverter2 = new Gson();
 
                     // Argument order mirrors the column list, from id to resto, as in
                     // PendingOrderDaoImpl.getAll.

@@ -57,7 +57,7 @@ data class CurrentOrderDataModel (
      * Both labels are computed once here; copy() builds a new instance, so it recomputes them.
      */
     init {
-        statusString = "Status: " + status.toUpperCase(Locale.ROOT).run {
+        statusString = "Status: " + status.uppercase(Locale.ROOT).run {
                     // Any status containing ACCEPT in any case becomes ACCEPTED, e.g. "accept" or
                     // "Accepted".
                     if (this.contains("ACCEPT")) {
@@ -65,10 +65,10 @@ data class CurrentOrderDataModel (
                     } else {
                         // Only an exact "intransit", in any case, gains a space. Other statuses
                         // are just uppercased, e.g. "done" gives "DONE".
-                        when (status.toLowerCase(Locale.ROOT)) {
+                        when (status.lowercase(Locale.ROOT)) {
                             "intransit" -> "in transit"
                             else -> status
-                        }.toUpperCase(Locale.ROOT)
+                        }.uppercase(Locale.ROOT)
                     }
                 }
 

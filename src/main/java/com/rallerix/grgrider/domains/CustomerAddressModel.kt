@@ -1,6 +1,5 @@
 package com.rallerix.grgrider.domains
 
-import com.google.protobuf.a1_2
 import java.io.Serializable
 
 /**
@@ -27,6 +26,6 @@ data class CustomerAddressModel(
     /**
      * Recomputed on every read. Parts are passed with zipcode last, after country.
      */
-    val fullAddress get () = "Address: ${a1_2.k(number,building,street,district,city,state,country,zipcode)}"
+    val fullAddress get () = "Address: ${joinAddress(number,building,street,district,city,state,country,zipcode)}"
 
 }

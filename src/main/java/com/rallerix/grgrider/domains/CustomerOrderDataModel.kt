@@ -1,7 +1,5 @@
 package com.rallerix.grgrider.domains
 
-import util.StringUtils
-
 data class CustomerOrderDataModel(
     val order: CustomerOrderInfoModel,
     val foods: List<CustomerFoodModel>,
@@ -39,6 +37,6 @@ data class CustomerOrderDataModel(
     }
 
     fun isCompleted(): Boolean {
-        return StringUtils.matches(order.orderStatus, "complete")
+        return order.orderStatus.contains("complete", ignoreCase = true)
     }
 }

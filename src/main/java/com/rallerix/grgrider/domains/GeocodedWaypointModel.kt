@@ -1,6 +1,6 @@
 package com.rallerix.grgrider.domains
 
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Every field is nullable and defaults to null, so all may be absent.

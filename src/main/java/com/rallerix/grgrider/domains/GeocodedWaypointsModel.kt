@@ -1,6 +1,6 @@
 package com.rallerix.grgrider.domains
 
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Lists default to null, not empty, so check for null before iterating.

@@ -1,6 +1,5 @@
 package com.rallerix.grgrider.domains
 
-import com.google.protobuf.a1_2
 import java.io.Serializable
 
 /**
@@ -23,5 +22,5 @@ data class RestaurantAddressModel(
     /**
      * zipcode is passed last, after country, not in declared field order.
      */
-    fun getFullAddress() = a1_2.k(number, building, street, district, city, state, country, zipcode)
+    fun getFullAddress() = joinAddress(number, building, street, district, city, state, country, zipcode)
 }

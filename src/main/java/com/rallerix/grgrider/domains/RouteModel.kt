@@ -1,6 +1,6 @@
 package com.rallerix.grgrider.domains
 
-import h9.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * warnings and waypointOrder are typed Any, so callers must cast them before use.

@@ -1,6 +1,6 @@
 package com.rallerix.grgrider.domains
 
-import h9.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Only maneuver is optional and defaults to null; distance and duration both use DistanceModel.

@@ -1,6 +1,6 @@
 package com.rallerix.grgrider.models
 
-import h9.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Has a single field, so one message yields exactly one pending order.

@@ -1,6 +1,6 @@
 package com.rallerix.grgrider.models
 
-import com.google.protobuf.a1_2
+import com.rallerix.grgrider.domains.joinAddress
 
 data class RestaurantDetailsModel(
     val imageURL: String,
@@ -28,5 +28,5 @@ data class RestaurantDetailsModel(
      * Rebuilt on every read.
      */
     val fullAddress: String
-        get() = a1_2.k(number, building, street, district, city, state, country, zipcode)
+        get() = joinAddress(number, building, street, district, city, state, country, zipcode)
 }

@@ -1,6 +1,6 @@
 package com.rallerix.grgrider.models
 
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 data class RestaurantDetailsPayloadModel(
     @field:JsonName("image_url") val imageURL: String,

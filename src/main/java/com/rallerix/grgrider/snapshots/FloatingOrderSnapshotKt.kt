@@ -9,10 +9,10 @@ import com.rallerix.grgrider.database.entity.EntityFloatingOrder
  * spaces. hasCurrentOrder comes from the caller.
  */
 fun FloatingOrderSnapshot.asEntityModel(hasCurrentOrder : Boolean) = EntityFloatingOrder(
-    orderId = this@asEntityModel.orderID,
+    orderID = this@asEntityModel.orderID,
     orderNumber = this@asEntityModel.orderNumber,
     storeID = this@asEntityModel.storeID,
-    address = this@asEntityModel.restaurantAddressSnapshot.fullAddress,
+    restaurantAddress = this@asEntityModel.restaurantAddressSnapshot.fullAddress,
     storeName = this@asEntityModel.restaurantAddressSnapshot.storeName +
             " " + this@asEntityModel.restaurantAddressSnapshot.storeBranch + "  ",
     hasCurrentOrder = hasCurrentOrder,

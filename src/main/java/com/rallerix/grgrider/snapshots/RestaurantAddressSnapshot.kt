@@ -1,7 +1,7 @@
 package com.rallerix.grgrider.snapshots
 
 import com.google.firebase.database.PropertyName
-import com.google.protobuf.a1_2
+import com.rallerix.grgrider.domains.joinAddress
 
 /**
  * Unannotated properties use their own names as database keys. Coordinates are kept as strings.
@@ -41,7 +41,7 @@ data class RestaurantAddressSnapshot(
      * empty.
      */
     val fullAddress: String
-        get() = a1_2.k(
+        get() = joinAddress(
             number,
             building,
             street ?: "",

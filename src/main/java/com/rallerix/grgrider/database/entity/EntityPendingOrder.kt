@@ -3,7 +3,7 @@ package com.rallerix.grgrider.database.entity
 import androidx.room.Embedded
 import androidx.room.Entity
 import androidx.room.PrimaryKey
-import h9.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * The id stays null until Room assigns it, and no unique index is declared, so generatedKey and

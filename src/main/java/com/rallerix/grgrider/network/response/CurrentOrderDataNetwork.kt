@@ -1,6 +1,6 @@
 package com.rallerix.grgrider.network.response
 
-import h9.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * One order assigned to a rider. Only the notes, delivery time and in-transit fields are nullable

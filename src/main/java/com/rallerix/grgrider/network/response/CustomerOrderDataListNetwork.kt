@@ -1,6 +1,6 @@
 package com.rallerix.grgrider.network.response
 
-import h9.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * One page of orders; data can be empty, while totalPage and lastPage are whole numbers.

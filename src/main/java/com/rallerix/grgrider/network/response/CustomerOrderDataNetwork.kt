@@ -1,6 +1,6 @@
 package com.rallerix.grgrider.network.response
 
-import h9.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Only the completion, in-transit, note and delivery-time fields are nullable and default to null.

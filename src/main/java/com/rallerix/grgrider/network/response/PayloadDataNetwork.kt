@@ -1,6 +1,6 @@
 package com.rallerix.grgrider.network.response
 
-import h9.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Holds exactly one non-null PayloadOrder, tagged "order" through b_2.

@@ -1,6 +1,6 @@
 package com.rallerix.grgrider.network.response
 
-import h9.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Amount, dates and delivery time are kept as Strings. Only the two notes fields and deliveryTime

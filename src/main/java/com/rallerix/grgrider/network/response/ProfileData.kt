@@ -1,6 +1,6 @@
 package com.rallerix.grgrider.network.response
 
-import h9.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Omitted optional values differ: deviceID becomes "", areaCodeId and mobileLength become 0, and

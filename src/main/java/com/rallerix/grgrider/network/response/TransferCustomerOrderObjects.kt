@@ -100,7 +100,7 @@ fun CustomerOrderInfoNetwork.asDomainModel(): CustomerOrderInfoModel {
         deliveryFee = deliveryFee,
         customerAddress = customerAddress.asDomainModel(),
         customerInfo = customerInfo.asDomainModel(),
-        restaurantAddressDomain = restaurantAddressNetwork.asDomainModel()
+        restaurantAddress = restaurantAddressNetwork.asDomainModel()
     )
 }
 
@@ -165,7 +165,7 @@ fun RestaurantAddressNetwork.asDomainModel(): RestaurantAddressModel {
  */
 fun FreeItemNetwork.asDomainModel(): CustomerOrderFreeItemModel {
     return CustomerOrderFreeItemModel(
-        freeItemID = freeItemID,
+        freeItemId = freeItemID,
         foods = foods.map {
             it.asDomainModel()
         }

@@ -15,7 +15,7 @@ fun ProfileData.asDomainModel(): ProfileDataModel {
         firstName = firstName,
         lastName = lastName,
         birthDay = birthDay ?: "",
-        deviceId = deviceID ?: "",
+        deviceID = deviceID ?: "",
         userType = userType,
         platform = platform,
         isActive = isActive,
