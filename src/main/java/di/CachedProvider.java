@@ -1,19 +1,17 @@
 package di;
 
-import app.di.SingletonComponent;
+import javax.inject.Provider;
 
-import gb.a_2;
-
-public final class CachedProvider<T> implements a_2<T>
+public final class CachedProvider<T> implements Provider<T>
 {
 
     public volatile Object value;
 
-    public volatile a_2<T> factory;
+    public volatile Provider<T> factory;
 
     public static final Object UNINITIALIZED = new Object();
 
-    public CachedProvider(SingletonComponent.InstanceProvider factory) {
+    public CachedProvider(Provider<T> factory) {
         this.value = UNINITIALIZED;
         this.factory = factory;
     }
@@ -23,7 +21,7 @@ public final class CachedProvider<T> implements a_2<T>
         Object local = value;
 
         if (local == UNINITIALIZED) {
-            a_2<T> provider = factory;
+            Provider<T> provider = factory;
             if (provider == null) {
                 local = value;
             } else {

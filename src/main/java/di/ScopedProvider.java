@@ -1,19 +1,19 @@
 package di;
 
-import gb.a_2;
+import javax.inject.Provider;
 
-public final class ScopedProvider<T> implements a_2<T> {
+public final class ScopedProvider<T> implements Provider<T> {
   public static final Object UNINITIALIZED = new Object();
-  public volatile a_2<T> factory;
+  public volatile Provider<T> factory;
   public volatile Object value = UNINITIALIZED;
-  public ScopedProvider(a_2<T> provider) {
+  public ScopedProvider(Provider<T> provider) {
     factory = provider;
   }
 
   /**
    * Avoids wrapping a provider that already caches.
    */
-  public static <P extends a_2<T>, T> a_2<T> ensureScoped(P provider) {
+  public static <P extends Provider<T>, T> Provider<T> ensureScoped(P provider) {
     if (provider instanceof ScopedProvider) {
       return provider;
     }

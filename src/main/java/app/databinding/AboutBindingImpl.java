@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.rallerix.grgrider.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.webkit.WebView;
@@ -78,7 +79,18 @@ public final class AboutBindingImpl extends AboutBinding {
   }
 
   @Override
-  public boolean T0(int localFieldId, int fieldId, Object observable) {
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (BR.loading == variableId) {
+      setWebViewVisible((Boolean) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  public boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
     return false;
   }
 

@@ -30,7 +30,7 @@ public abstract class AboutUsBaseBinding extends ViewDataBinding {
             @Nullable final RatingBar satisfactionBar,
             @Nullable final TextInputLayout descriptionLayout,
             @Nullable final TextView descriptionCountText) {
-        // Passes 2, matching the two local field ids the subclass's T0 handles: 0 is the loading
+        // Passes 2, matching the two local field ids the subclass's onFieldChange handles: 0 is the loading
         // flag and 1 is the comment error.
         super(bindingComponent, view, 2);
         this.submitButton = submitButton;

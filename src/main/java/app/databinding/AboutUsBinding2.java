@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.rallerix.grgrider.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -65,8 +66,8 @@ public final class AboutUsBinding2 extends AboutUsBinding {
     this.button.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
     this.progressBar.setTag(null);
-    this.textInputLayoutDescription.setTag(null);
-    this.textInputLayoutType.setTag(null);
+    this.inputLayout.setTag(null);
+    this.inputLayoutSecondary.setTag(null);
     // Lets this binding be found from its root view.
     root.setTag(com.rallerix.grgrider.R.id.dataBinding, this);
     // Starts with only the invalidate-all flag 0x10, which is part of every section mask, so the
@@ -83,7 +84,7 @@ public final class AboutUsBinding2 extends AboutUsBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0L;
     }
-    AboutUsViewModel viewModel = this.mViewModel;
+    AboutUsViewModel viewModel = this.viewModel;
     int viewModelIsLoadingViewINVISIBLEViewVISIBLE = 0;
     int viewModelIsLoadingViewVISIBLEViewGONE = 0;
     String viewModelTypeErrorLiveDataGetValue = null;
@@ -98,7 +99,7 @@ public final class AboutUsBinding2 extends AboutUsBinding {
           // read viewModel.isLoading()
           viewModelIsLoading = viewModel.isLoading();
         }
-        // Slot 0 here matches localFieldId 0 in T0.
+        // Slot 0 here matches localFieldId 0 in onFieldChange.
         updateLiveDataRegistration(0, viewModelIsLoading);
         // A null view model or unset value reads as false, so the button is visible and the
         // progress bar is gone.
@@ -146,16 +147,16 @@ public final class AboutUsBinding2 extends AboutUsBinding {
       this.progressBar.setVisibility(viewModelIsLoadingViewVISIBLEViewGONE);
     }
     if ((dirtyFlags & 0x1cL) != 0L) {
-      BindingAdapters.setError(this.textInputLayoutDescription, viewModelCommentErrorLiveDataGetValue);
+      BindingAdapters.setError(this.inputLayout, viewModelCommentErrorLiveDataGetValue);
     }
     if ((dirtyFlags & 0x1aL) != 0L) {
-      BindingAdapters.setError(this.textInputLayoutType, viewModelTypeErrorLiveDataGetValue);
+      BindingAdapters.setError(this.inputLayoutSecondary, viewModelTypeErrorLiveDataGetValue);
     }
   }
 
   @Override
   public final void setViewModel(AboutUsViewModel viewModel) {
-    this.mViewModel = viewModel;
+    this.viewModel = viewModel;
     synchronized (this) {
       // Flag 0x8 reruns all three sections, since each reads from the view model.
       mDirtyFlags |= 0x8L;
@@ -165,14 +166,25 @@ public final class AboutUsBinding2 extends AboutUsBinding {
   }
 
   @Override
-  public final boolean T0(int localFieldId, int fieldId, Object object) {
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (BR.viewModel == variableId) {
+      setViewModel((AboutUsViewModel) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0:
         return onChangeViewModelIsLoading((LiveData) object, fieldId);
       case 1:
-        return onChangeViewModelTypeErrorLiveData((androidx.lifecycle.u_2) object, fieldId);
+        return onChangeViewModelTypeErrorLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
       case 2:
-        return onChangeViewModelCommentErrorLiveData((androidx.lifecycle.u_2) object, fieldId);
+        return onChangeViewModelCommentErrorLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
     }
     return false;
   }
@@ -189,7 +201,7 @@ public final class AboutUsBinding2 extends AboutUsBinding {
     return false;
   }
 
-  private boolean onChangeViewModelTypeErrorLiveData(androidx.lifecycle.u_2 ViewModelTypeErrorLiveData, int ViewModelTypeErrorLiveDataId) {
+  private boolean onChangeViewModelTypeErrorLiveData(androidx.lifecycle.MutableLiveData ViewModelTypeErrorLiveData, int ViewModelTypeErrorLiveDataId) {
     if (ViewModelTypeErrorLiveDataId == 0) {
       synchronized (this) {
         mDirtyFlags |= 0x2L;
@@ -199,7 +211,7 @@ public final class AboutUsBinding2 extends AboutUsBinding {
     return false;
   }
 
-  private boolean onChangeViewModelCommentErrorLiveData(androidx.lifecycle.u_2 ViewModelCommentErrorLiveData, int ViewModelCommentErrorLiveDataId) {
+  private boolean onChangeViewModelCommentErrorLiveData(androidx.lifecycle.MutableLiveData ViewModelCommentErrorLiveData, int ViewModelCommentErrorLiveDataId) {
     if (ViewModelCommentErrorLiveDataId == 0) {
       synchronized (this) {
         mDirtyFlags |= 0x4L;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.rallerix.grgrider.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -11,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -19,7 +20,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.rallerix.grgrider.R;
 import com.rallerix.grgrider.viewmodels.AboutUsViewModel;
-import inputadapters.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Binding for the feedback screen. The loading flag toggles the submit button and progress bar,
@@ -48,12 +49,12 @@ public final class AboutUsBinding3 extends AboutUsBaseBinding {
      */
     public long dirtyFlags = -1;
 
-    public AboutUsBinding3(@Nullable final c_2 bindingComponent, @NonNull View view) {
+    public AboutUsBinding3(@Nullable final DataBindingComponent bindingComponent, @NonNull View view) {
         // 12 slots, indexes 0 through 11.
-        this(bindingComponent, view, ViewDataBinding.S0(bindingComponent, view, 12, null, viewIdMap));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 12, null, viewIdMap));
     }
 
-    private AboutUsBinding3(c_2 bindingComponent, View view, Object[] bindings) {
+    private AboutUsBinding3(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view
                 , (Button) bindings[2]
                 , (TextInputEditText) bindings[10]
@@ -74,21 +75,21 @@ public final class AboutUsBinding3 extends AboutUsBaseBinding {
         this.loadingBar.setTag(null);
         this.descriptionLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        Q0();
+        invalidateAll();
     }
 
     @Override
-    public final void Q0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // The full-rebind bit lies inside both the 0xd and 0xe masks, so the first pass sets
             // visibility and the error.
             dirtyFlags = 0x8L;
         }
-        V0();
+        requestRebind();
     }
 
     @Override
-    public final boolean P0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -98,14 +99,25 @@ public final class AboutUsBinding3 extends AboutUsBaseBinding {
     }
 
     @Override
-    public final boolean T0(final int localFieldId, final int fieldId, final Object object) {
-        // Ids 0 and 1 match the Y0(0, ...) and Y0(1, ...) calls in M0. Other ids report no change.
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((AboutUsViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
+        // Ids 0 and 1 match the updateLiveDataRegistration(0, ...) and updateLiveDataRegistration(1, ...) calls in executeBindings. Other ids report no change.
         switch (localFieldId) {
             case 0: {
                 return onChangeViewModelIsLoading((LiveData<Boolean>) object, fieldId);
             }
             case 1: {
-                return onChangeViewModelCommentError((androidx.lifecycle.u_2) object, fieldId);
+                return onChangeViewModelCommentError((androidx.lifecycle.MutableLiveData) object, fieldId);
             }
         }
         return false;
@@ -125,7 +137,7 @@ public final class AboutUsBinding3 extends AboutUsBaseBinding {
         return false;
     }
 
-    private boolean onChangeViewModelCommentError(final androidx.lifecycle.u_2 ViewModelCommentError,
+    private boolean onChangeViewModelCommentError(final androidx.lifecycle.MutableLiveData ViewModelCommentError,
             final int fieldId) {
         // Only field id 0 marks the comment error bit.
         switch (fieldId) {
@@ -146,12 +158,12 @@ public final class AboutUsBinding3 extends AboutUsBaseBinding {
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        j0(9);
-        super.V0();
+        notifyPropertyChanged(9);
+        super.requestRebind();
     }
 
     @Override
-    public final void M0() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -179,12 +191,12 @@ public final class AboutUsBinding3 extends AboutUsBaseBinding {
                                 // read viewModel.isLoading()
                                 viewModelIsLoading = viewModel.isLoading();
                             }
-                            Y0(0, viewModelIsLoading);
+                            updateLiveDataRegistration(0, viewModelIsLoading);
 
 
                             if (viewModelIsLoading != null) {
                                 // read viewModel.isLoading().getValue()
-                                androidxLifecycleLiveDataGetValueViewModelIsLoading = ViewDataBinding.W0(viewModelIsLoading.d());
+                                androidxLifecycleLiveDataGetValueViewModelIsLoading = ViewDataBinding.safeUnbox(viewModelIsLoading.getValue());
                             }
 
 
@@ -215,14 +227,14 @@ public final class AboutUsBinding3 extends AboutUsBaseBinding {
                                 // read viewModel.getCommentErrorLiveData()
                                 viewModelCommentError = viewModel.getCommentErrorLiveData();
                             }
-                            Y0(1, viewModelCommentError);
+                            updateLiveDataRegistration(1, viewModelCommentError);
 
 
                             // A null LiveData leaves the error null. A non-null value must be a
                             // String, or the cast throws ClassCastException.
                             if (viewModelCommentError != null) {
                                 // read viewModel.getCommentErrorLiveData().getValue()
-                                viewModelCommentErrorAndroidTEXTAlignmentTEXTALIGNMENTGRAVITY = (java.lang.String) viewModelCommentError.d();
+                                viewModelCommentErrorAndroidTEXTAlignmentTEXTALIGNMENTGRAVITY = (java.lang.String) viewModelCommentError.getValue();
                             }
                     }
         }

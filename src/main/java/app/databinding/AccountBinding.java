@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.rallerix.grgrider.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -13,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.rallerix.grgrider.R;
 import com.rallerix.grgrider.domains.ProfileDataModel;
@@ -97,7 +98,7 @@ public final class AccountBinding extends ActionButtonsBinding {
         String fullName;
         int contentVisibility;
         int detailVisibility;
-        AuthenticationViewModel authenticationViewModel = this.viewModel;
+        AuthenticationViewModel authenticationViewModel = this.mViewModel;
         if ((dirtyFlags & 15) != 0) {
             // A missing view model, profile or rating falls back to 0.0f and a null name, which
             // clears the title.
@@ -153,9 +154,9 @@ public final class AccountBinding extends ActionButtonsBinding {
             if (bar.getRating() != ratingValue) {
                 bar.setRating(ratingValue);
             }
-            TextBindingAdapter.setText(this.titleView, fullName);
+            TextViewBindingAdapter.setText(this.titleView, fullName);
         }
-        this.shimmerBinding.N0();
+        executeBindingsOn(this.shimmerBinding);
     }
 
     @Override
@@ -184,7 +185,18 @@ public final class AccountBinding extends ActionButtonsBinding {
      * updateLiveDataRegistration indices in executeBindings. Only fieldId 0 marks anything dirty.
      */
     @Override
-    public final boolean T0(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.authViewModel == variableId) {
+            setViewModel((AuthenticationViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId == 0) {
             if (fieldId != 0) {
                 return false;
@@ -214,7 +226,7 @@ public final class AccountBinding extends ActionButtonsBinding {
 
     @Override
     public final void setViewModel(AuthenticationViewModel authenticationViewModel) {
-        this.viewModel = authenticationViewModel;
+        this.mViewModel = authenticationViewModel;
         synchronized (this) {
             // Bit 4 is in both masks, so both LiveData are re-read and re-registered on the new
             // model.

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.rallerix.grgrider.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,8 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
-import bindings.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import adapters.BindingAdapters;
 
 import com.rallerix.grgrider.R;
 
@@ -122,6 +123,17 @@ public final class AddressFormBinding extends AbstractAuthBinding {
     }
     notifyPropertyChanged(1);
     super.requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (BR.authViewModel == variableId) {
+      setViewModel((com.rallerix.grgrider.viewmodels.AuthenticationViewModel) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
   }
 
   @Override
@@ -493,14 +505,14 @@ public final class AddressFormBinding extends AbstractAuthBinding {
     // binding changed. An error update alone leaves the entered text untouched.
     if ((dirtyFlags & 0xc80L) != 0) {
 
-        TextBindingAdapter.setText(this.countryInput, viewModelCountry);
-        TextBindingAdapter.setText(this.buildingInput, viewModelBuilding);
-        TextBindingAdapter.setText(this.cityInput, viewModelCity);
-        TextBindingAdapter.setText(this.districtInput, viewModelDistrict);
-        TextBindingAdapter.setText(this.numberInput, viewModelNumber);
-        TextBindingAdapter.setText(this.stateInput, viewModelState);
-        TextBindingAdapter.setText(this.streetInput, viewModelStreet);
-        TextBindingAdapter.setText(this.zipcodeInput, viewModelZipcode);
+        TextViewBindingAdapter.setText(this.countryInput, viewModelCountry);
+        TextViewBindingAdapter.setText(this.buildingInput, viewModelBuilding);
+        TextViewBindingAdapter.setText(this.cityInput, viewModelCity);
+        TextViewBindingAdapter.setText(this.districtInput, viewModelDistrict);
+        TextViewBindingAdapter.setText(this.numberInput, viewModelNumber);
+        TextViewBindingAdapter.setText(this.stateInput, viewModelState);
+        TextViewBindingAdapter.setText(this.streetInput, viewModelStreet);
+        TextViewBindingAdapter.setText(this.zipcodeInput, viewModelZipcode);
     }
     if ((dirtyFlags & 0xc01L) != 0) {
 
@@ -513,35 +525,35 @@ public final class AddressFormBinding extends AbstractAuthBinding {
     // error value is passed on as null.
     if ((dirtyFlags & 0xd00L) != 0) {
 
-        BindingAdapters.setErrorText(this.buildingErrorLayout, viewModelBuildingErrorLiveDataGetValue);
+        BindingAdapters.setError(this.buildingErrorLayout, viewModelBuildingErrorLiveDataGetValue);
     }
     if ((dirtyFlags & 0xe00L) != 0) {
 
-        BindingAdapters.setErrorText(this.cityErrorLayout, viewModelCityErrorLiveDataGetValue);
+        BindingAdapters.setError(this.cityErrorLayout, viewModelCityErrorLiveDataGetValue);
     }
     if ((dirtyFlags & 0xc08L) != 0) {
 
-        BindingAdapters.setErrorText(this.countryErrorLayout, viewModelCountryErrorLiveDataGetValue);
+        BindingAdapters.setError(this.countryErrorLayout, viewModelCountryErrorLiveDataGetValue);
     }
     if ((dirtyFlags & 0xc02L) != 0) {
 
-        BindingAdapters.setErrorText(this.districtErrorLayout, viewModelDistrictErrorLiveDataGetValue);
+        BindingAdapters.setError(this.districtErrorLayout, viewModelDistrictErrorLiveDataGetValue);
     }
     if ((dirtyFlags & 0xc10L) != 0) {
 
-        BindingAdapters.setErrorText(this.numberErrorLayout, viewModelNumberErrorLiveDataGetValue);
+        BindingAdapters.setError(this.numberErrorLayout, viewModelNumberErrorLiveDataGetValue);
     }
     if ((dirtyFlags & 0xc04L) != 0) {
 
-        BindingAdapters.setErrorText(this.stateErrorLayout, viewModelStateErrorLiveDataGetValue);
+        BindingAdapters.setError(this.stateErrorLayout, viewModelStateErrorLiveDataGetValue);
     }
     if ((dirtyFlags & 0xc40L) != 0) {
 
-        BindingAdapters.setErrorText(this.streetErrorLayout, viewModelStreetErrorLiveDataGetValue);
+        BindingAdapters.setError(this.streetErrorLayout, viewModelStreetErrorLiveDataGetValue);
     }
     if ((dirtyFlags & 0xc20L) != 0) {
 
-        BindingAdapters.setErrorText(this.zipcodeErrorLayout, viewModelZipcodeErrorLiveDataGetValue);
+        BindingAdapters.setError(this.zipcodeErrorLayout, viewModelZipcodeErrorLiveDataGetValue);
     }
   }
   // dirty flag

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.rallerix.grgrider.BR;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -84,10 +85,10 @@ public final class AddressFormBinding2 extends AuthenticationBinding2 {
         this.loginButton.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.progressBar.setTag(null);
-        this.textInputLayoutEmail.setTag(null);
-        this.textInputLayoutPassword.setTag(null);
-        this.textInputLayoutPhone.setTag(null);
-        this.textInputLayoutUserName.setTag(null);
+        this.emailLayout.setTag(null);
+        this.passwordLayout.setTag(null);
+        this.confirmPasswordLayout.setTag(null);
+        this.phoneLayout.setTag(null);
         this.nameLayout.setTag(null);
         this.addressLayout.setTag(null);
         this.codeLayout.setTag(null);
@@ -122,7 +123,7 @@ public final class AddressFormBinding2 extends AuthenticationBinding2 {
     @Override
     public final void setViewModel(AuthenticationViewModel viewModel) {
         // The field is written outside the lock. Only the dirty bit 0x200 is guarded.
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             // OR keeps any LiveData bits already pending, so they are applied in the same pass.
             mDirtyFlags |= 0x200L;
@@ -133,26 +134,37 @@ public final class AddressFormBinding2 extends AuthenticationBinding2 {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((AuthenticationViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelIsLoading((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelZipcodeErrorLiveData((androidx.lifecycle.u_2) object, fieldId);
+                return onChangeViewModelZipcodeErrorLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeViewModelStreetErrorLiveData((androidx.lifecycle.u_2) object, fieldId);
+                return onChangeViewModelStreetErrorLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 3 :
-                return onChangeViewModelCityErrorLiveData((androidx.lifecycle.u_2) object, fieldId);
+                return onChangeViewModelCityErrorLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 4 :
-                return onChangeViewModelNumberErrorLiveData((androidx.lifecycle.u_2) object, fieldId);
+                return onChangeViewModelNumberErrorLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 5 :
-                return onChangeViewModelCountryErrorLiveData((androidx.lifecycle.u_2) object, fieldId);
+                return onChangeViewModelCountryErrorLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 6 :
-                return onChangeViewModelStateErrorLiveData((androidx.lifecycle.u_2) object, fieldId);
+                return onChangeViewModelStateErrorLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 7 :
-                return onChangeViewModelDistrictErrorLiveData((androidx.lifecycle.u_2) object, fieldId);
+                return onChangeViewModelDistrictErrorLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 8 :
-                return onChangeViewModelBuildingErrorLiveData((androidx.lifecycle.u_2) object, fieldId);
+                return onChangeViewModelBuildingErrorLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -166,7 +178,7 @@ public final class AddressFormBinding2 extends AuthenticationBinding2 {
         }
         return false;
     }
-    private boolean onChangeViewModelZipcodeErrorLiveData(androidx.lifecycle.u_2 ViewModelZipcodeErrorLiveData, int fieldId) {
+    private boolean onChangeViewModelZipcodeErrorLiveData(androidx.lifecycle.MutableLiveData ViewModelZipcodeErrorLiveData, int fieldId) {
         // The same rule applies to each error LiveData: only a whole-value change (fieldId 0)
         // marks its bit.
         if (fieldId == 0) {
@@ -177,7 +189,7 @@ public final class AddressFormBinding2 extends AuthenticationBinding2 {
         }
         return false;
     }
-    private boolean onChangeViewModelStreetErrorLiveData(androidx.lifecycle.u_2 ViewModelStreetErrorLiveData, int fieldId) {
+    private boolean onChangeViewModelStreetErrorLiveData(androidx.lifecycle.MutableLiveData ViewModelStreetErrorLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -186,7 +198,7 @@ public final class AddressFormBinding2 extends AuthenticationBinding2 {
         }
         return false;
     }
-    private boolean onChangeViewModelCityErrorLiveData(androidx.lifecycle.u_2 ViewModelCityErrorLiveData, int fieldId) {
+    private boolean onChangeViewModelCityErrorLiveData(androidx.lifecycle.MutableLiveData ViewModelCityErrorLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -195,7 +207,7 @@ public final class AddressFormBinding2 extends AuthenticationBinding2 {
         }
         return false;
     }
-    private boolean onChangeViewModelNumberErrorLiveData(androidx.lifecycle.u_2 ViewModelNumberErrorLiveData, int fieldId) {
+    private boolean onChangeViewModelNumberErrorLiveData(androidx.lifecycle.MutableLiveData ViewModelNumberErrorLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -204,7 +216,7 @@ public final class AddressFormBinding2 extends AuthenticationBinding2 {
         }
         return false;
     }
-    private boolean onChangeViewModelCountryErrorLiveData(androidx.lifecycle.u_2 ViewModelCountryErrorLiveData, int fieldId) {
+    private boolean onChangeViewModelCountryErrorLiveData(androidx.lifecycle.MutableLiveData ViewModelCountryErrorLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -213,7 +225,7 @@ public final class AddressFormBinding2 extends AuthenticationBinding2 {
         }
         return false;
     }
-    private boolean onChangeViewModelStateErrorLiveData(androidx.lifecycle.u_2 ViewModelStateErrorLiveData, int fieldId) {
+    private boolean onChangeViewModelStateErrorLiveData(androidx.lifecycle.MutableLiveData ViewModelStateErrorLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -222,7 +234,7 @@ public final class AddressFormBinding2 extends AuthenticationBinding2 {
         }
         return false;
     }
-    private boolean onChangeViewModelDistrictErrorLiveData(androidx.lifecycle.u_2 ViewModelDistrictErrorLiveData, int fieldId) {
+    private boolean onChangeViewModelDistrictErrorLiveData(androidx.lifecycle.MutableLiveData ViewModelDistrictErrorLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -231,7 +243,7 @@ public final class AddressFormBinding2 extends AuthenticationBinding2 {
         }
         return false;
     }
-    private boolean onChangeViewModelBuildingErrorLiveData(androidx.lifecycle.u_2 ViewModelBuildingErrorLiveData, int fieldId) {
+    private boolean onChangeViewModelBuildingErrorLiveData(androidx.lifecycle.MutableLiveData ViewModelBuildingErrorLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -261,7 +273,7 @@ public final class AddressFormBinding2 extends AuthenticationBinding2 {
         androidx.lifecycle.LiveData<java.lang.String> viewModelStateErrorLiveData = null;
         androidx.lifecycle.LiveData<java.lang.String> viewModelStreetErrorLiveData = null;
         androidx.lifecycle.LiveData<java.lang.String> viewModelZipcodeErrorLiveData = null;
-        AuthenticationViewModel viewModel = mViewModel;
+        AuthenticationViewModel viewModel = this.viewModel;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelIsLoading = null;
         boolean viewModelIsLoadingSafeUnbox = false;
         java.lang.Boolean viewModelIsLoadingAndroidxLifecycleLiveDataBooleanToBoolean = null;
@@ -445,37 +457,37 @@ public final class AddressFormBinding2 extends AuthenticationBinding2 {
         }
         if ((dirtyFlags & 0x700L) != 0) {
 
-            // The building error goes to textInputLayoutEmail. Each layout below takes the error
-            // whose mask it shares, for example 0x608 for city and textInputLayoutPassword.
-            adapters.BindingAdapters.setErrorText(this.textInputLayoutEmail, viewModelBuildingErrorLiveDataAndroidxLifecycleLiveDataStringGetValue);
+            // The building error goes to emailLayout. Each layout below takes the error
+            // whose mask it shares, for example 0x608 for city and passwordLayout.
+            adapters.BindingAdapters.setError(this.emailLayout, viewModelBuildingErrorLiveDataAndroidxLifecycleLiveDataStringGetValue);
         }
         if ((dirtyFlags & 0x608L) != 0) {
 
-            adapters.BindingAdapters.setErrorText(this.textInputLayoutPassword, viewModelCityErrorLiveDataAndroidxLifecycleLiveDataStringGetValue);
+            adapters.BindingAdapters.setError(this.passwordLayout, viewModelCityErrorLiveDataAndroidxLifecycleLiveDataStringGetValue);
         }
         if ((dirtyFlags & 0x620L) != 0) {
 
-            adapters.BindingAdapters.setErrorText(this.textInputLayoutPhone, viewModelCountryErrorLiveDataAndroidxLifecycleLiveDataStringGetValue);
+            adapters.BindingAdapters.setError(this.confirmPasswordLayout, viewModelCountryErrorLiveDataAndroidxLifecycleLiveDataStringGetValue);
         }
         if ((dirtyFlags & 0x680L) != 0) {
 
-            adapters.BindingAdapters.setErrorText(this.textInputLayoutUserName, viewModelDistrictErrorLiveDataAndroidxLifecycleLiveDataStringGetValue);
+            adapters.BindingAdapters.setError(this.phoneLayout, viewModelDistrictErrorLiveDataAndroidxLifecycleLiveDataStringGetValue);
         }
         if ((dirtyFlags & 0x610L) != 0) {
 
-            adapters.BindingAdapters.setErrorText(this.nameLayout, viewModelNumberErrorLiveDataAndroidxLifecycleLiveDataStringGetValue);
+            adapters.BindingAdapters.setError(this.nameLayout, viewModelNumberErrorLiveDataAndroidxLifecycleLiveDataStringGetValue);
         }
         if ((dirtyFlags & 0x640L) != 0) {
 
-            adapters.BindingAdapters.setErrorText(this.addressLayout, viewModelStateErrorLiveDataAndroidxLifecycleLiveDataStringGetValue);
+            adapters.BindingAdapters.setError(this.addressLayout, viewModelStateErrorLiveDataAndroidxLifecycleLiveDataStringGetValue);
         }
         if ((dirtyFlags & 0x604L) != 0) {
 
-            adapters.BindingAdapters.setErrorText(this.codeLayout, viewModelStreetErrorLiveDataAndroidxLifecycleLiveDataStringGetValue);
+            adapters.BindingAdapters.setError(this.codeLayout, viewModelStreetErrorLiveDataAndroidxLifecycleLiveDataStringGetValue);
         }
         if ((dirtyFlags & 0x602L) != 0) {
 
-            adapters.BindingAdapters.setErrorText(this.dropdownLayout, viewModelZipcodeErrorLiveDataAndroidxLifecycleLiveDataStringGetValue);
+            adapters.BindingAdapters.setError(this.dropdownLayout, viewModelZipcodeErrorLiveDataAndroidxLifecycleLiveDataStringGetValue);
         }
     }
     

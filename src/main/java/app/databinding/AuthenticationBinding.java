@@ -50,7 +50,7 @@ public abstract class AuthenticationBinding extends ViewDataBinding {
       TextInputEditText firstNameInput, TextInputEditText lastNameInput, ImageView exitImage,
       ProgressBar progressBar, TextInputLayout birthDateLayout, TextInputLayout firstNameLayout,
       TextInputLayout lastNameLayout) {
-    // 4 is the number of observed LiveData slots. The implementation registers ids 0 to 3, and T0
+    // 4 is the number of observed LiveData slots. The implementation registers ids 0 to 3, and onFieldChange
     // handles exactly those.
     super(_bindingComponent, _root, 4);
     this.birthdayInput = birthdayInput;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.rallerix.grgrider.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -12,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import adapters.CustomBindingAdapters;
+import adapters.BindingAdapters;
 
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 import com.google.android.material.textfield.TextInputEditText;
@@ -90,16 +91,27 @@ public final class AuthenticationBindingImpl extends AuthenticationBinding {
   }
 
   @Override
-  public boolean T0(int localFieldId, int fieldId, Object observable) {
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (BR.viewModel == variableId) {
+      setViewModel((AuthenticationViewModel) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  public boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangeViewModelIsLoading((LiveData) observable, fieldId);
       case 1 :
-        return onChangeViewModelLastNameErrorLiveData((androidx.lifecycle.u_2) observable, fieldId);
+        return onChangeViewModelLastNameErrorLiveData((androidx.lifecycle.MutableLiveData) observable, fieldId);
       case 2 :
-        return onChangeViewModelFirstNameErrorLiveData((androidx.lifecycle.u_2) observable, fieldId);
+        return onChangeViewModelFirstNameErrorLiveData((androidx.lifecycle.MutableLiveData) observable, fieldId);
       case 3 :
-        return onChangeViewModelBirthDateErrorLiveData((androidx.lifecycle.u_2) observable, fieldId);
+        return onChangeViewModelBirthDateErrorLiveData((androidx.lifecycle.MutableLiveData) observable, fieldId);
     }
     return false;
   }
@@ -114,7 +126,7 @@ public final class AuthenticationBindingImpl extends AuthenticationBinding {
     return false;
   }
 
-  private boolean onChangeViewModelLastNameErrorLiveData(androidx.lifecycle.u_2 ViewModelLastNameErrorLiveData,
+  private boolean onChangeViewModelLastNameErrorLiveData(androidx.lifecycle.MutableLiveData ViewModelLastNameErrorLiveData,
       int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
@@ -125,7 +137,7 @@ public final class AuthenticationBindingImpl extends AuthenticationBinding {
     return false;
   }
 
-  private boolean onChangeViewModelFirstNameErrorLiveData(androidx.lifecycle.u_2 ViewModelFirstNameErrorLiveData,
+  private boolean onChangeViewModelFirstNameErrorLiveData(androidx.lifecycle.MutableLiveData ViewModelFirstNameErrorLiveData,
       int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
@@ -136,7 +148,7 @@ public final class AuthenticationBindingImpl extends AuthenticationBinding {
     return false;
   }
 
-  private boolean onChangeViewModelBirthDateErrorLiveData(androidx.lifecycle.u_2 ViewModelBirthDateErrorLiveData,
+  private boolean onChangeViewModelBirthDateErrorLiveData(androidx.lifecycle.MutableLiveData ViewModelBirthDateErrorLiveData,
       int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
@@ -179,7 +191,7 @@ public final class AuthenticationBindingImpl extends AuthenticationBinding {
           // read viewModel.isLoading()
           viewModelIsLoading = viewModel.isLoading();
         }
-        // Slot 0 must match case 0 in T0. A null LiveData is registered when there is no view
+        // Slot 0 must match case 0 in onFieldChange. A null LiveData is registered when there is no view
         // model.
         updateLiveDataRegistration(0, viewModelIsLoading);
 
@@ -259,15 +271,15 @@ public final class AuthenticationBindingImpl extends AuthenticationBinding {
     // A null message reaches setErrorMessage whenever the view model or its LiveData is missing.
     if ((dirtyFlags & 0x38L) != 0) {
 
-      CustomBindingAdapters.setErrorMessage(this.birthDateLayout, viewModelBirthDateErrorLiveDataGetValue);
+      BindingAdapters.setError(this.birthDateLayout, viewModelBirthDateErrorLiveDataGetValue);
     }
     if ((dirtyFlags & 0x34L) != 0) {
 
-      CustomBindingAdapters.setErrorMessage(this.firstNameLayout, viewModelFirstNameErrorLiveDataGetValue);
+      BindingAdapters.setError(this.firstNameLayout, viewModelFirstNameErrorLiveDataGetValue);
     }
     if ((dirtyFlags & 0x32L) != 0) {
 
-      CustomBindingAdapters.setErrorMessage(this.lastNameLayout, viewModelLastNameErrorLiveDataGetValue);
+      BindingAdapters.setError(this.lastNameLayout, viewModelLastNameErrorLiveDataGetValue);
     }
   }
 

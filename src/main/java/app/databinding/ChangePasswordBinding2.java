@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.rallerix.grgrider.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -11,7 +12,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -19,7 +20,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.rallerix.grgrider.R;
 import com.rallerix.grgrider.viewmodels.AuthenticationViewModel;
-import app.ui.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Binds the change-password layout to an AuthenticationViewModel. Dirty bits 1, 2, 4, 8 and 16
@@ -35,14 +36,14 @@ public final class ChangePasswordBinding2 extends ChangePasswordBinding {
     public long mDirtyFlags = -1L;
 
     static {
-        sViewsWithIds.put(R.ViewId.app_bar_layout, 6);
-        sViewsWithIds.put(R.ViewId.material_tool_bar, 7);
-        sViewsWithIds.put(R.ViewId.constraint_layout_content, 8);
-        sViewsWithIds.put(R.ViewId.constraint_layout_my_information, 9);
-        sViewsWithIds.put(R.ViewId.text_view_my_info, 10);
-        sViewsWithIds.put(R.ViewId.text_input_edit_text_current_password, 11);
-        sViewsWithIds.put(R.ViewId.text_input_edit_text_password, 12);
-        sViewsWithIds.put(R.ViewId.text_input_edit_text_change_password, 13);
+        sViewsWithIds.put(R.id.app_bar_layout, 6);
+        sViewsWithIds.put(R.id.material_tool_bar, 7);
+        sViewsWithIds.put(R.id.constraint_layout_content, 8);
+        sViewsWithIds.put(R.id.constraint_layout_my_information, 9);
+        sViewsWithIds.put(R.id.text_view_my_info, 10);
+        sViewsWithIds.put(R.id.text_input_edit_text_current_password, 11);
+        sViewsWithIds.put(R.id.text_input_edit_text_password, 12);
+        sViewsWithIds.put(R.id.text_input_edit_text_change_password, 13);
     }
 
     public ChangePasswordBinding2(DataBindingComponent bindingComponent, View root) {
@@ -65,7 +66,7 @@ public final class ChangePasswordBinding2 extends ChangePasswordBinding {
         this.newPasswordLayout.setTag("password");
         this.confirmPasswordLayout.setTag("password");
         // Lets this binding be looked up again from the root view.
-        root.setTag(R.ViewId.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -90,7 +91,7 @@ public final class ChangePasswordBinding2 extends ChangePasswordBinding {
         }
     }
 
-    private boolean onChangeViewModelPasswordHelperText(u_2 viewModelPasswordHelperText, int fieldId) {
+    private boolean onChangeViewModelPasswordHelperText(MutableLiveData viewModelPasswordHelperText, int fieldId) {
         // Only a change of the whole value (field id 0) needs a rebind. Any other field id is
         // reported as unhandled.
         if (fieldId != 0) {
@@ -102,7 +103,7 @@ public final class ChangePasswordBinding2 extends ChangePasswordBinding {
         return true;
     }
 
-    private boolean onChangeViewModelChangePasswordErrorLiveData(u_2 viewModelChangePasswordErrorLiveData, int fieldId) {
+    private boolean onChangeViewModelChangePasswordErrorLiveData(MutableLiveData viewModelChangePasswordErrorLiveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -122,7 +123,7 @@ public final class ChangePasswordBinding2 extends ChangePasswordBinding {
         return true;
     }
 
-    private boolean onChangeViewModelPasswordErrorLiveData(u_2 viewModelPasswordErrorLiveData, int fieldId) {
+    private boolean onChangeViewModelPasswordErrorLiveData(MutableLiveData viewModelPasswordErrorLiveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -132,7 +133,7 @@ public final class ChangePasswordBinding2 extends ChangePasswordBinding {
         return true;
     }
 
-    private boolean onChangeViewModelCurrentPasswordErrorLiveData(u_2 viewModelCurrentPasswordErrorLiveData, int fieldId) {
+    private boolean onChangeViewModelCurrentPasswordErrorLiveData(MutableLiveData viewModelCurrentPasswordErrorLiveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -143,20 +144,31 @@ public final class ChangePasswordBinding2 extends ChangePasswordBinding {
     }
 
     @Override
-    public final boolean T0(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((AuthenticationViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the slot index passed to updateLiveDataRegistration in executeBindings,
         // so these cases must stay in step with those calls.
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelPasswordHelperText((u_2) object, fieldId);
+                return onChangeViewModelPasswordHelperText((MutableLiveData) object, fieldId);
             case 1:
-                return onChangeViewModelChangePasswordErrorLiveData((u_2) object, fieldId);
+                return onChangeViewModelChangePasswordErrorLiveData((MutableLiveData) object, fieldId);
             case 2:
                 return onChangeViewModelIsLoading((LiveData) object, fieldId);
             case 3:
-                return onChangeViewModelPasswordErrorLiveData((u_2) object, fieldId);
+                return onChangeViewModelPasswordErrorLiveData((MutableLiveData) object, fieldId);
             case 4:
-                return onChangeViewModelCurrentPasswordErrorLiveData((u_2) object, fieldId);
+                return onChangeViewModelCurrentPasswordErrorLiveData((MutableLiveData) object, fieldId);
             default:
                 return false;
         }
@@ -164,7 +176,7 @@ public final class ChangePasswordBinding2 extends ChangePasswordBinding {
 
     @Override
     public final void setViewModel(AuthenticationViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             // ORs in bit 32 and keeps any other pending bits. Every field mask in executeBindings
             // includes 32, so all five values are re-read from the new view model.
@@ -189,7 +201,7 @@ public final class ChangePasswordBinding2 extends ChangePasswordBinding {
         String viewModelChangePasswordErrorLiveDataGetValue = null;
         String viewModelCurrentPasswordErrorLiveDataGetValue = null;
         String viewModelPasswordErrorLiveDataGetValue = null;
-        AuthenticationViewModel ViewModel = this.viewModel;
+        AuthenticationViewModel ViewModel = this.mViewModel;
         if ((dirtyFlags & 127) != 0) {
             // 97 = 64 + 32 + 1: a full rebind, a new view model or a helper-text change. A null
             // view model clears the registration and yields a null value.

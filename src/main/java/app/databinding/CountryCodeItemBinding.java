@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.rallerix.grgrider.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -7,9 +8,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
-import callbacks.AcceptClickListener;
+import callback.AcceptClickListener;
 import com.rallerix.grgrider.R;
 import com.rallerix.grgrider.network.response.CountryCodeDataNetwork;
 import listeners.ClickAction;
@@ -32,11 +33,11 @@ public final class CountryCodeItemBinding extends CountryCodeItemBaseBinding imp
     public final AcceptClickListener clickListener;
     public long dirtyFlags = -1;
 
-    public CountryCodeItemBinding(@Nullable final c_2 bindingComponent, @NonNull View view) {
-        this(bindingComponent, view, ViewDataBinding.S0(bindingComponent, view, 2, null, viewIdMap));
+    public CountryCodeItemBinding(@Nullable final DataBindingComponent bindingComponent, @NonNull View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, null, viewIdMap));
     }
 
-    private CountryCodeItemBinding(c_2 bindingComponent, View view, Object[] bindings) {
+    private CountryCodeItemBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view
                 , (TextView) bindings[1]
         );
@@ -47,20 +48,20 @@ public final class CountryCodeItemBinding extends CountryCodeItemBaseBinding imp
         // Created once with this binding as its callback, and attached to the row on the
         // full-rebind pass.
         this.clickListener = new AcceptClickListener(this);
-        Q0();
+        invalidateAll();
     }
 
     @Override
-    public final void Q0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x4 is the full-rebind bit. 0x1 marks a new code and 0x2 a new handler.
             dirtyFlags = 0x4L;
         }
-        V0();
+        requestRebind();
     }
 
     @Override
-    public final boolean P0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -70,7 +71,20 @@ public final class CountryCodeItemBinding extends CountryCodeItemBaseBinding imp
     }
 
     @Override
-    public final boolean T0(final int localFieldId, final int fieldId, final Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setCountryCode((CountryCodeDataNetwork) variable);
+        } else if (BR.clickHandler == variableId) {
+            setClickHandler((ClickAction) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 
@@ -80,8 +94,8 @@ public final class CountryCodeItemBinding extends CountryCodeItemBaseBinding imp
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        j0(5);
-        super.V0();
+        notifyPropertyChanged(5);
+        super.requestRebind();
     }
 
     @Override
@@ -90,12 +104,12 @@ public final class CountryCodeItemBinding extends CountryCodeItemBaseBinding imp
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        j0(6);
-        super.V0();
+        notifyPropertyChanged(6);
+        super.requestRebind();
     }
 
     @Override
-    public final void M0() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;

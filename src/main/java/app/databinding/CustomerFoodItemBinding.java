@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.rallerix.grgrider.BR;
 import android.view.View;
 import android.widget.TextView;
 
@@ -16,7 +17,7 @@ import com.rallerix.grgrider.domains.CustomerOptionTypeModel;
 import java.util.List;
 
 import adapters.BindingAdapters;
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one CustomerFoodModel to two lists and three text views. Bit 1 of mDirtyFlags means a new
@@ -83,12 +84,12 @@ public final class CustomerFoodItemBinding extends CustomerFoodBaseBinding {
             list = _foodModel.getOptionTypes();
         }
         if ((3 & dirtyFlags) != 0) {
-            BindingAdapters.bindItems(super.foodRecyclerView, orderFoodAddOnModelList);
-            BindingAdapters.bindItems(super.optionsRecyclerView, list);
+            BindingAdapters.setItems(super.foodRecyclerView, orderFoodAddOnModelList);
+            BindingAdapters.setItems(super.optionsRecyclerView, list);
             // labelView receives the amount and valueView receives the food name.
-            TextBindingAdapter.setText(super.labelView, amount);
-            TextBindingAdapter.setText(super.valueView, name);
-            TextBindingAdapter.setText(super.footerView, quantity);
+            TextViewBindingAdapter.setText(super.labelView, amount);
+            TextViewBindingAdapter.setText(super.valueView, name);
+            TextViewBindingAdapter.setText(super.footerView, quantity);
         }
     }
 
@@ -111,7 +112,18 @@ public final class CustomerFoodItemBinding extends CustomerFoodBaseBinding {
     }
 
     @Override
-    public boolean T0(int localFieldId, int fieldId, Object localFieldObject) {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setCustomerFoodModel((CustomerFoodModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object localFieldObject, int fieldId) {
         // Nothing is observed, so only the setter and invalidateAll make this binding dirty.
         return false;
     }

@@ -1,18 +1,19 @@
 package app.databinding;
 
+import com.rallerix.grgrider.BR;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.rallerix.grgrider.domains.CustomerOptionTypeModel;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
- * Binds one customer option row. Bit 0x1 marks a new option type and 0x2 a full rebind, and M0
+ * Binds one customer option row. Bit 0x1 marks a new option type and 0x2 a full rebind, and executeBindings
  * treats both alike through mask 0x3.
  */
 public final class CustomerOptionBinding extends OptionTypeBaseBinding {
@@ -21,12 +22,12 @@ public final class CustomerOptionBinding extends OptionTypeBaseBinding {
     public long dirtyFlags;
 
 
-    public CustomerOptionBinding(c_2 bindingComponent, View root) {
+    public CustomerOptionBinding(DataBindingComponent bindingComponent, View root) {
         // Three slots with no id table: index 0 is the root, 1 is nameView and 2 is textLabel.
-        this(bindingComponent, root, ViewDataBinding.S0(bindingComponent, root, 3, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
 
-    private CustomerOptionBinding(c_2 bindingComponent, View root, Object[] bindings) {
+    private CustomerOptionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent,
                 root,
                 (TextView) bindings[2]);
@@ -40,13 +41,13 @@ public final class CustomerOptionBinding extends OptionTypeBaseBinding {
 
 
         root.setTag(com.rallerix.grgrider.R.id.dataBinding, this);
-        Q0();
+        invalidateAll();
 
     }
 
 
     @Override
-    public final void M0() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -66,13 +67,13 @@ public final class CustomerOptionBinding extends OptionTypeBaseBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.nameView, nameCustomerOptionTypeModel);
-            TextBindingAdapter.setText(this.textLabel, stringPriceCustomerOptionTypeModel);
+            TextViewBindingAdapter.setText(this.nameView, nameCustomerOptionTypeModel);
+            TextViewBindingAdapter.setText(this.textLabel, stringPriceCustomerOptionTypeModel);
         }
     }
 
     @Override
-    public final boolean P0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -82,15 +83,26 @@ public final class CustomerOptionBinding extends OptionTypeBaseBinding {
     }
 
     @Override
-    public final void Q0() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        V0();
+        requestRebind();
     }
 
     @Override
-    public final boolean T0(int localFieldId, int mLocal0, Object mLocal1) {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setOptionType((CustomerOptionTypeModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object mLocal1, int mLocal0) {
         // Nothing is observed here, so no source change ever marks this binding dirty.
         return false;
     }
@@ -101,8 +113,8 @@ public final class CustomerOptionBinding extends OptionTypeBaseBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        j0(5);
-        super.V0();
+        notifyPropertyChanged(5);
+        super.requestRebind();
     }
 
 

@@ -30,7 +30,7 @@ public abstract class CustomerOrderBaseBinding extends ViewDataBinding {
             @Nullable final TextView textViewSetStatus,
             @Nullable final TextView textViewTakeImagePlaceHolder,
             @Nullable final TextView textViewTotal) {
-        // Passes 1, matching the single local field id 0 that the subclass's T0 handles.
+        // Passes 1, matching the single local field id 0 that the subclass's onFieldChange handles.
         super(bindingComponent, view, 1);
         this.submitButton = submitButton;
         this.cameraImage = cameraImage;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.rallerix.grgrider.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -30,7 +31,7 @@ import com.rallerix.grgrider.viewmodels.CustomerOrderViewModel;
 import java.util.List;
 
 import adapters.BindingAdapters;
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the customer order screen to a CustomerOrderViewModel. Loading switches between the
@@ -80,7 +81,7 @@ public final class CustomerOrderBinding2 extends CustomerOrderBinding {
    */
   public final ConstraintLayout mboundView12;
   public final ConstraintLayout mboundView19;
-  public final ShimmerCustomerOrderBinding mboundView22;
+  public final OrderDetailBinding mboundView22;
   public final NestedScrollView mboundView3;
   public final TextView mboundView4;
 
@@ -118,7 +119,7 @@ public final class CustomerOrderBinding2 extends CustomerOrderBinding {
     this.mboundView19 = (ConstraintLayout) bindings[19];
     this.mboundView19.setTag(null);
     ((LinearLayout) bindings[2]).setTag(null);
-    this.mboundView22 = (ShimmerCustomerOrderBinding) bindings[22];
+    this.mboundView22 = (OrderDetailBinding) bindings[22];
     // Registers the included binding as a child of this one.
     setContainedBinding(this.mboundView22);
     this.mboundView3 = (NestedScrollView) bindings[3];
@@ -153,7 +154,7 @@ public final class CustomerOrderBinding2 extends CustomerOrderBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0L;
     }
-    CustomerOrderViewModel viewModel = this.mViewModel;
+    CustomerOrderViewModel viewModel = this.viewModel;
     int viewModelIsLoadingViewVISIBLEViewGONE = 0;
     int viewModelIsLoadingViewGONEViewVISIBLE = 0;
     int buttonViewGONEViewVISIBLE = 0;
@@ -273,23 +274,23 @@ public final class CustomerOrderBinding2 extends CustomerOrderBinding {
       // The notes block hides only when deliverNotes is null.
       this.mboundView12.setVisibility(noteIsNullViewGONEViewVISIBLE);
       this.mboundView19.setVisibility(showTotalViewVISIBLEViewINVISIBLE);
-      TextBindingAdapter.setText(this.mboundView4, orderNumber);
+      TextViewBindingAdapter.setText(this.mboundView4, orderNumber);
       BindingAdapters.setItems(this.recyclerView, foods);
       BindingAdapters.setItems(this.secondRecyclerView, freeFoods);
       // The free-item list and textView8 always share the same visibility.
       this.secondRecyclerView.setVisibility(freeItemsIsNullViewGONEViewVISIBLE);
-      TextBindingAdapter.setText(this.textView1, fullAddress);
+      TextViewBindingAdapter.setText(this.textView1, fullAddress);
       this.textView2.setVisibility(hideWhatsappViewGONEViewVISIBLE);
-      TextBindingAdapter.setText(this.textView3, mobileNumber);
-      TextBindingAdapter.setText(this.textView4, fullName);
-      TextBindingAdapter.setText(this.textView5, dateCreated);
-      TextBindingAdapter.setText(this.textView6, deliverNotes);
-      TextBindingAdapter.setText(this.textView7, stringDeliveryFee);
+      TextViewBindingAdapter.setText(this.textView3, mobileNumber);
+      TextViewBindingAdapter.setText(this.textView4, fullName);
+      TextViewBindingAdapter.setText(this.textView5, dateCreated);
+      TextViewBindingAdapter.setText(this.textView6, deliverNotes);
+      TextViewBindingAdapter.setText(this.textView7, stringDeliveryFee);
       this.textView8.setVisibility(freeItemsIsNullViewGONEViewVISIBLE);
-      TextBindingAdapter.setText(this.textView9, paymentMethod);
-      TextBindingAdapter.setText(this.textView10, storeName);
-      TextBindingAdapter.setText(this.textView11, upperCaseOrderStatus);
-      TextBindingAdapter.setText(this.textView12, stringOrderAmount);
+      TextViewBindingAdapter.setText(this.textView9, paymentMethod);
+      TextViewBindingAdapter.setText(this.textView10, storeName);
+      TextViewBindingAdapter.setText(this.textView11, upperCaseOrderStatus);
+      TextViewBindingAdapter.setText(this.textView12, stringOrderAmount);
     }
     if ((dirtyFlags & 0xdL) != 0L) {
       this.mboundView3.setVisibility(viewModelIsLoadingViewGONEViewVISIBLE);
@@ -308,7 +309,7 @@ public final class CustomerOrderBinding2 extends CustomerOrderBinding {
 
   @Override
   public final void setViewModel(CustomerOrderViewModel viewModel) {
-    this.mViewModel = viewModel;
+    this.viewModel = viewModel;
     synchronized (this) {
       // Flag 0x4 reruns both sections.
       mDirtyFlags |= 0x4L;
@@ -318,7 +319,18 @@ public final class CustomerOrderBinding2 extends CustomerOrderBinding {
   }
 
   @Override
-  public final boolean T0(int localFieldId, int fieldId, Object object) {
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (BR.viewModel == variableId) {
+      setViewModel((CustomerOrderViewModel) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0:
         return onChangeViewModelIsLoading((LiveData) object, fieldId);

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.rallerix.grgrider.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -12,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -47,7 +48,7 @@ public final class CustomerOrderBinding3 extends CustomerOrderBaseBinding {
     }
 
     /**
-     * The base class has no loading bar field, so it is held here. M0 drives its visibility.
+     * The base class has no loading bar field, so it is held here. executeBindings drives its visibility.
      */
     public final ProgressBar loadingBar;
     /**
@@ -56,12 +57,12 @@ public final class CustomerOrderBinding3 extends CustomerOrderBaseBinding {
      */
     public long dirtyFlags = -1;
 
-    public CustomerOrderBinding3(@Nullable final c_2 bindingComponent, @NonNull View view) {
+    public CustomerOrderBinding3(@Nullable final DataBindingComponent bindingComponent, @NonNull View view) {
         // 15 slots, indexes 0 through 14. This must grow if a slot above 14 is added.
-        this(bindingComponent, view, ViewDataBinding.S0(bindingComponent, view, 15, null, viewIdMap));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 15, null, viewIdMap));
     }
 
-    private CustomerOrderBinding3(c_2 bindingComponent, View view, Object[] bindings) {
+    private CustomerOrderBinding3(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view
                 , (Button) bindings[2]
                 , (ImageView) bindings[6]
@@ -86,21 +87,21 @@ public final class CustomerOrderBinding3 extends CustomerOrderBaseBinding {
         this.loadingBar = (ProgressBar) bindings[3];
         this.loadingBar.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        Q0();
+        invalidateAll();
     }
 
     @Override
-    public final void Q0() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Full-rebind bit only. It falls inside M0's 0x7 mask, so the first pass sets every
+            // Full-rebind bit only. It falls inside executeBindings's 0x7 mask, so the first pass sets every
             // view.
             dirtyFlags = 0x4L;
         }
-        V0();
+        requestRebind();
     }
 
     @Override
-    public final boolean P0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -110,8 +111,19 @@ public final class CustomerOrderBinding3 extends CustomerOrderBaseBinding {
     }
 
     @Override
-    public final boolean T0(final int localFieldId, final int fieldId, final Object object) {
-        // Local field 0 is the one passed as Y0(0, ...) in M0. Any other id is ignored and reports
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((CustomerOrderViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
+        // Local field 0 is the one passed as updateLiveDataRegistration(0, ...) in executeBindings. Any other id is ignored and reports
         // no change.
         switch (localFieldId) {
             case 0: {
@@ -143,12 +155,12 @@ public final class CustomerOrderBinding3 extends CustomerOrderBaseBinding {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        j0(9);
-        super.V0();
+        notifyPropertyChanged(9);
+        super.requestRebind();
     }
 
     @Override
-    public final void M0() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -164,20 +176,20 @@ public final class CustomerOrderBinding3 extends CustomerOrderBaseBinding {
                     LiveData<java.lang.Boolean> viewModelIsLoading = null;
 
 
-                    // A null view model leaves the LiveData null, and null is still passed to Y0
+                    // A null view model leaves the LiveData null, and null is still passed to updateLiveDataRegistration
                     // for slot 0.
                     if (viewModel != null) {
                         // read viewModel.isLoading()
                         viewModelIsLoading = viewModel.isLoading();
                     }
-                    Y0(0, viewModelIsLoading);
+                    updateLiveDataRegistration(0, viewModelIsLoading);
 
 
                     // With no LiveData, loading stays false: submit visible, progress bar gone,
                     // gallery clickable.
                     if (viewModelIsLoading != null) {
                         // read viewModel.isLoading().getValue()
-                        androidxLifecycleLiveDataGetValueViewModelIsLoading = ViewDataBinding.W0(viewModelIsLoading.d());
+                        androidxLifecycleLiveDataGetValueViewModelIsLoading = ViewDataBinding.safeUnbox(viewModelIsLoading.getValue());
                     }
 
 

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.rallerix.grgrider.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -20,7 +21,7 @@ import com.rallerix.grgrider.viewmodels.CustomerOrderViewModel;
 import java.util.List;
 
 import adapters.BindingAdapters;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bit 1 means isLoading changed, bit 2 the order data changed, bit 4 a view model was set, and bit
@@ -172,14 +173,14 @@ public final class CustomerOrderBinding4 extends CustomerOrderBaseBinding2 {
         }
         if ((dirtyFlags & 14) != 0) {
             // The list is rebound only when the order data, the view model or everything changed.
-            BindingAdapters.bindItems(super.orderList, sendOrderData);
+            BindingAdapters.setItems(super.orderList, sendOrderData);
         }
         // The loading-driven views update only on mask 13, so a list-only change leaves them as
         // they are.
         if ((dirtyFlags & 13) != 0) {
             super.orderList.setVisibility(loaderViewVisibility);
             SwipeRefreshLayout swipeRefreshLayout = super.refreshLayout;
-            NullChecks.checkParameter(swipeRefreshLayout, "swipeRefreshLayout");
+            Intrinsics.checkNotNullParameter(swipeRefreshLayout, "swipeRefreshLayout");
             swipeRefreshLayout.setRefreshing(loading);
             super.statusText.setVisibility(loaderViewVisibility);
         }
@@ -204,7 +205,18 @@ public final class CustomerOrderBinding4 extends CustomerOrderBaseBinding2 {
     }
 
     @Override
-    public boolean T0(int localFieldId, int fieldId, Object localFieldObject) {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((CustomerOrderViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object localFieldObject, int fieldId) {
         // Slot 0 is the isLoading LiveData and slot 1 the order data. Each sets its own dirty bit.
         if (localFieldId == 0) {
             LiveData loadingData = (LiveData) localFieldObject;

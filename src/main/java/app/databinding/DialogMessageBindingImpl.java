@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.rallerix.grgrider.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -60,7 +61,13 @@ public final class DialogMessageBindingImpl extends DialogMessageBinding {
   }
 
   @Override
-  public boolean T0(int localFieldId, int fieldId, Object observable) {
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
+  public boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
     // The superclass count is 0, so no observables are registered and every change is ignored.
     return false;
   }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.rallerix.grgrider.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -69,7 +70,13 @@ public final class EmailFormBinding extends DialogInputBinding {
     }
 
     @Override
-    public final boolean T0(final int intflag, final int fieldId, final Object observable) {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(final int intflag, final Object observable, final int fieldId) {
         // No fields are observed, so no change is ever handled.
         return false;
     }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.rallerix.grgrider.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -22,14 +23,14 @@ public final class FeedbackBinding extends FeedbackBaseBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.ViewId.app_bar_layout, 1);
-        sViewsWithIds.put(R.ViewId.image_view_logo, 2);
-        sViewsWithIds.put(R.ViewId.image_view_back, 3);
-        sViewsWithIds.put(R.ViewId.text_view_feedback_report, 4);
-        sViewsWithIds.put(R.ViewId.text_view_feedback, 5);
-        sViewsWithIds.put(R.ViewId.text_view_report_an_issue, 6);
-        sViewsWithIds.put(R.ViewId.text_view_help, 7);
-        sViewsWithIds.put(R.ViewId.text_view_faq, 8);
+        sparseIntArray.put(R.id.app_bar_layout, 1);
+        sViewsWithIds.put(R.id.image_view_logo, 2);
+        sViewsWithIds.put(R.id.image_view_back, 3);
+        sViewsWithIds.put(R.id.text_view_feedback_report, 4);
+        sViewsWithIds.put(R.id.text_view_feedback, 5);
+        sViewsWithIds.put(R.id.text_view_report_an_issue, 6);
+        sViewsWithIds.put(R.id.text_view_help, 7);
+        sViewsWithIds.put(R.id.text_view_faq, 8);
     }
 
     public FeedbackBinding(DataBindingComponent bindingComponent, View root) {
@@ -46,7 +47,7 @@ public final class FeedbackBinding extends FeedbackBaseBinding {
         TextView feedbackReportTextView = (TextView) bindings[4];
         TextView helpTextView = (TextView) bindings[7];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R.ViewId.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -69,8 +70,14 @@ public final class FeedbackBinding extends FeedbackBaseBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean T0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

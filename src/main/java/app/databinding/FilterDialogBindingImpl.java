@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.rallerix.grgrider.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -88,7 +89,13 @@ public final class FilterDialogBindingImpl extends FilterDialogBinding {
     }
 
     @Override
-    public final boolean T0(int fieldId, int index, Object value) {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int fieldId, Object value, int index) {
         // No observable fields are registered (count 0), so no change is ever handled.
         return false;
     }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.rallerix.grgrider.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -11,13 +12,13 @@ import androidx.databinding.DataBindingComponent;
 import com.rallerix.grgrider.R;
 import com.rallerix.grgrider.domains.FloatingOrderModel;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.AcceptClickListener;
 import orders.OrderStateHolder;
 
 /**
  * Card binding for a floating order. It is its own AcceptCallback, so a tap on the card reaches
- * onAcceptClick through clickListener.
+ * onClick through clickListener.
  */
 public final class FloatingOrderItemBindingImpl extends OrderCardBinding2 implements AcceptClickListener.AcceptCallback {
 
@@ -71,7 +72,7 @@ public final class FloatingOrderItemBindingImpl extends OrderCardBinding2 implem
             this.dirtyFlags = 0;
         }
 
-        FloatingOrderModel model = this.order;
+        FloatingOrderModel model = this.mOrder;
         String restaurantAddress = null;
         String orderId = null;
         String storeName = null;
@@ -91,9 +92,9 @@ public final class FloatingOrderItemBindingImpl extends OrderCardBinding2 implem
         }
 
         if ((dirty & 0x9L) != 0) {
-            TextBindingAdapter.setText(firstTextView, restaurantAddress);
-            TextBindingAdapter.setText(secondTextView, orderId);
-            TextBindingAdapter.setText(thirdTextView, storeName);
+            TextViewBindingAdapter.setText(firstTextView, restaurantAddress);
+            TextViewBindingAdapter.setText(secondTextView, orderId);
+            TextViewBindingAdapter.setText(thirdTextView, storeName);
         }
     }
 
@@ -114,13 +115,28 @@ public final class FloatingOrderItemBindingImpl extends OrderCardBinding2 implem
     }
 
     @Override
-    public final boolean T0(int fieldId, int index, Object value) {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setOrder((FloatingOrderModel) variable);
+        } else if (BR.clickHandler == variableId) {
+            setStateHolder((OrderStateHolder) variable);
+        } else if (BR.position == variableId) {
+            setPosition((Integer) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int fieldId, Object value, int index) {
         return false;
     }
 
     @Override
     public final void setOrder(FloatingOrderModel model) {
-        this.order = model;
+        this.mOrder = model;
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
@@ -130,7 +146,7 @@ public final class FloatingOrderItemBindingImpl extends OrderCardBinding2 implem
 
     @Override
     public final void setStateHolder(OrderStateHolder stateHolder) {
-        this.stateHolder = stateHolder;
+        this.mStateHolder = stateHolder;
         synchronized (this) {
             this.dirtyFlags |= 0x4L;
         }
@@ -140,7 +156,7 @@ public final class FloatingOrderItemBindingImpl extends OrderCardBinding2 implem
 
     @Override
     public final void setPosition(Integer position) {
-        this.position = position;
+        this.mPosition = position;
         synchronized (this) {
             this.dirtyFlags |= 0x2L;
         }
@@ -149,10 +165,10 @@ public final class FloatingOrderItemBindingImpl extends OrderCardBinding2 implem
     }
 
     @Override
-    public final void onAcceptClick() {
-        FloatingOrderModel model = this.order;
-        Integer pos = this.position;
-        OrderStateHolder holder = this.stateHolder;
+    public final void onClick() {
+        FloatingOrderModel model = this.mOrder;
+        Integer pos = this.mPosition;
+        OrderStateHolder holder = this.mStateHolder;
 
         if (holder != null) {
             // Unboxing throws NullPointerException if a state holder is set but position is still

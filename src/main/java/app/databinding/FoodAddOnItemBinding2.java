@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.rallerix.grgrider.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -8,11 +9,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.rallerix.grgrider.R;
 import com.rallerix.grgrider.domains.CustomerFoodAddOnModel;
-import textadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Row binding for one food add-on. It shows the name with its quantity and the price as a string.
@@ -30,11 +31,11 @@ public final class FoodAddOnItemBinding2 extends FoodAddOnItemBinding {
 
     public long dirtyFlags = -1;
 
-    public FoodAddOnItemBinding2(@Nullable final c_2 bindingComponent, @NonNull View view) {
-        this(bindingComponent, view, ViewDataBinding.S0(bindingComponent, view, 4, null, viewIdMap));
+    public FoodAddOnItemBinding2(@Nullable final DataBindingComponent bindingComponent, @NonNull View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, viewIdMap));
     }
 
-    private FoodAddOnItemBinding2(c_2 bindingComponent, View view, Object[] bindings) {
+    private FoodAddOnItemBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view
                 , (TextView) bindings[1]
                 , (TextView) bindings[2]
@@ -47,21 +48,21 @@ public final class FoodAddOnItemBinding2 extends FoodAddOnItemBinding {
         this.mNameView.setTag(null);
         this.mPriceView.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        Q0();
+        invalidateAll();
     }
 
     @Override
-    public final void Q0() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // 0x2 is the full-rebind bit and 0x1 marks a new add-on. M0 acts on either, since it
+            // 0x2 is the full-rebind bit and 0x1 marks a new add-on. executeBindings acts on either, since it
             // masks with 0x3.
             dirtyFlags = 0x2L;
         }
-        V0();
+        requestRebind();
     }
 
     @Override
-    public final boolean P0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -71,7 +72,18 @@ public final class FoodAddOnItemBinding2 extends FoodAddOnItemBinding {
     }
 
     @Override
-    public final boolean T0(final int localFieldId, final int fieldId, final Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setFoodAddOn((CustomerFoodAddOnModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 
@@ -82,12 +94,12 @@ public final class FoodAddOnItemBinding2 extends FoodAddOnItemBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        j0(5);
-        super.V0();
+        notifyPropertyChanged(5);
+        super.requestRebind();
     }
 
     @Override
-    public final void M0() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -112,8 +124,8 @@ public final class FoodAddOnItemBinding2 extends FoodAddOnItemBinding {
         // The texts are only written when the model changed or a full rebind is pending.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.mNameView, foodAddOnNameWithQuantity);
-            TextBindingAdapter.setText(this.mPriceView, stringPriceFoodAddOn);
+            TextViewBindingAdapter.setText(this.mNameView, foodAddOnNameWithQuantity);
+            TextViewBindingAdapter.setText(this.mPriceView, stringPriceFoodAddOn);
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.rallerix.grgrider.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -11,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.rallerix.grgrider.R;
 import com.rallerix.grgrider.domains.CustomerOrderFreeItemInfoModel;
 
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows the food name and quantity of a free item. Bit 1 means a new model was set and bit 2 a
@@ -54,8 +55,8 @@ public final class FreeItemInfoBinding extends FreeItemInfoBaseBinding {
             stringQuantity = customerOrderFreeItemInfoModel.getStringQuantity();
         }
         if ((3 & dirtyFlags) != 0) {
-            TextBindingAdapter.setText(super.foodNameText, foodName);
-            TextBindingAdapter.setText(super.quantityText, stringQuantity);
+            TextViewBindingAdapter.setText(super.foodNameText, foodName);
+            TextViewBindingAdapter.setText(super.quantityText, stringQuantity);
         }
     }
 
@@ -78,7 +79,18 @@ public final class FreeItemInfoBinding extends FreeItemInfoBaseBinding {
     }
 
     @Override
-    public boolean T0(int localFieldId, int fieldId, Object localFieldObject) {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setFreeItemInfo((CustomerOrderFreeItemInfoModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object localFieldObject, int fieldId) {
         // Nothing is observed, which matches the zero observable slots of the base class.
         return false;
     }

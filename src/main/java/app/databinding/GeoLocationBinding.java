@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.rallerix.grgrider.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -22,7 +23,7 @@ import com.rallerix.grgrider.viewmodels.GeoLocationViewModel;
 
 import java.util.List;
 
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows the duration of the first leg of the first route in subtitleText, and hides contentLayout
@@ -65,7 +66,7 @@ public final class GeoLocationBinding extends GeoLocationBaseBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        GeoLocationViewModel _geoLocationViewModel = super.geoLocationViewModel;
+        GeoLocationViewModel _geoLocationViewModel = super.mGeoLocationViewModel;
         int contentVisibility = 0;
         long changedFlags = 7 & dirtyFlags;
         String text = null;
@@ -76,7 +77,7 @@ public final class GeoLocationBinding extends GeoLocationBaseBinding {
                 geoWaypointsModel = null;
             }
             // Registering in slot 0 on every pass keeps the observer on the current view model's
-            // LiveData. Its changes come back through T0 and set bit 1.
+            // LiveData. Its changes come back through onFieldChange and set bit 1.
             updateLiveDataRegistration(0, geoWaypointsModel);
             if (geoWaypointsModel != null) {
                 waypointsModel = geoWaypointsModel.getValue();
@@ -128,7 +129,7 @@ public final class GeoLocationBinding extends GeoLocationBaseBinding {
         }
         if ((dirtyFlags & 7) != 0) {
             super.contentLayout.setVisibility(contentVisibility);
-            TextBindingAdapter.setText(super.subtitleText, text);
+            TextViewBindingAdapter.setText(super.subtitleText, text);
         }
     }
 
@@ -151,7 +152,18 @@ public final class GeoLocationBinding extends GeoLocationBaseBinding {
     }
 
     @Override
-    public boolean T0(int localFieldId, int fieldId, Object localFieldObject) {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setGeoLocationViewModel((GeoLocationViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object localFieldObject, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }
@@ -161,7 +173,7 @@ public final class GeoLocationBinding extends GeoLocationBaseBinding {
 
     @Override
     public void setGeoLocationViewModel(GeoLocationViewModel viewModel) {
-        super.geoLocationViewModel = viewModel;
+        super.mGeoLocationViewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }

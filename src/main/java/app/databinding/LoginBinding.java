@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.rallerix.grgrider.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -16,14 +17,14 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.rallerix.grgrider.R;
 import com.rallerix.grgrider.viewmodels.AuthenticationViewModel;
 
-import utils.BindingAdapters;
-import views.ViewHelper;
+import adapters.BindingAdapters;
+
 
 /**
  * Shows loading state and the email error from LiveData in AuthenticationViewModel. Both are
  * observed, so value changes rebind without calling setViewModel again.
  */
-public final class LoginBinding extends ForgotPasswordBaseBinding  {
+public final class LoginBinding extends AuthenticationBaseBinding  {
 
     public static final SparseIntArray viewIds = new SparseIntArray();
 
@@ -60,10 +61,10 @@ public final class LoginBinding extends ForgotPasswordBaseBinding  {
         // Slot 4 holds an included layout. It is null when the layout does not contain it, so it
         // is bound only when present.
         if (mboundView4 != null) {
-            ViewHelper.bind((View) mboundView4);
+            ((View) mboundView4).setTag(null);
         }
-        this.progressbar.setTag(null);
-        this.textInputLayoutEmailAddress.setTag(null);
+        this.loadingBar.setTag(null);
+        this.inputLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -99,7 +100,18 @@ public final class LoginBinding extends ForgotPasswordBaseBinding  {
     }
 
     @Override
-    public final boolean T0(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((AuthenticationViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // field id 0 stands for a change of all properties
         switch (localFieldId) {
             case 0 :
@@ -114,7 +126,7 @@ public final class LoginBinding extends ForgotPasswordBaseBinding  {
                 }
                 return false;
             case 1 :
-                androidx.lifecycle.u_2 viewModelEmailErrorLiveData = (androidx.lifecycle.u_2) object;
+                androidx.lifecycle.MutableLiveData viewModelEmailErrorLiveData = (androidx.lifecycle.MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                             mDirtyFlags |= 0x2L;
@@ -214,11 +226,11 @@ public final class LoginBinding extends ForgotPasswordBaseBinding  {
             // While loading, the button is INVISIBLE rather than GONE, so it keeps its space in
             // the layout.
             this.loginButton.setVisibility(loginButtonVisibility);
-            this.progressbar.setVisibility(progressbarVisibility);
+            this.loadingBar.setVisibility(progressbarVisibility);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            BindingAdapters.setError(this.textInputLayoutEmailAddress, viewModelEmailErrorLiveDataGetValue);
+            BindingAdapters.setError(this.inputLayout, viewModelEmailErrorLiveDataGetValue);
         }
     }
 }

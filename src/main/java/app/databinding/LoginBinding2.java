@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.rallerix.grgrider.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -9,16 +10,16 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.rallerix.grgrider.viewmodels.AuthenticationViewModel;
 
-import utils.BindingAdapters;
-import views.ViewHelper;
+import adapters.BindingAdapters;
+
 
 /**
  * Binds the login screen. Bits are 0x1 loading, 0x2 email error, 0x4 password error, 0x8 new view
@@ -44,11 +45,11 @@ public final class LoginBinding2 extends LoginBaseBinding {
     public long dirtyFlags;
 
 
-    public LoginBinding2(c_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.S0(bindingComponent, root, 17, null, sViewsWithIds));
+    public LoginBinding2(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, null, sViewsWithIds));
     }
 
-    private LoginBinding2(c_2 bindingComponent, View root, Object[] bindings) {
+    private LoginBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent,
                 root,
                 (Button) bindings[4],
@@ -63,7 +64,7 @@ public final class LoginBinding2 extends LoginBaseBinding {
                 (TextView) bindings[6],
                 (TextView) bindings[11]);
         dirtyFlags = -1;
-        buttonSubmit.setTag(null);
+        loginButton.setTag(null);
 
         ((ConstraintLayout) bindings[0]).setTag(null);
 
@@ -72,7 +73,7 @@ public final class LoginBinding2 extends LoginBaseBinding {
         // Slot 8 may be empty, and it is only passed on when the array holds a view there.
         Object mINCLUDE8 = bindings[8];
         if (mINCLUDE8 != null) {
-            ViewHelper.markIgnored((View) mINCLUDE8);
+            ((View) mINCLUDE8).setTag(null);
         }
         progressBar.setTag(null);
 
@@ -88,13 +89,13 @@ public final class LoginBinding2 extends LoginBaseBinding {
 
 
         root.setTag(com.rallerix.grgrider.R.id.dataBinding, this);
-        Q0();
+        invalidateAll();
 
     }
 
 
     @Override
-    public final void M0() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // The bits are read and cleared under the lock, so changes arriving during this pass are
         // kept for the next one.
@@ -119,11 +120,11 @@ public final class LoginBinding2 extends LoginBaseBinding {
                 if (viewModel != null) {
                     viewModelIsLoading = viewModel.isLoading();
                 }
-                Y0(0, viewModelIsLoading);
+                updateLiveDataRegistration(0, viewModelIsLoading);
 
 
                 // With no view model or no LiveData, null is passed on here.
-                boolean loadingIsLoading1 = ViewDataBinding.W0(viewModelIsLoading != null ? viewModelIsLoading.d() : null);
+                boolean loadingIsLoading1 = ViewDataBinding.safeUnbox(viewModelIsLoading != null ? viewModelIsLoading.getValue() : null);
                 if ((dirtyFlags & 0x19L) != 0) {
                     dirtyFlags |= loadingIsLoading1 ? 0x40L | 0x100L | 0x400L : 0x20L | 0x80L | 0x200L;
                 }
@@ -143,13 +144,13 @@ public final class LoginBinding2 extends LoginBaseBinding {
                 if (viewModel != null) {
                     emailErrorViewModelEmailError = viewModel.getEmailErrorLiveData();
                 }
-                Y0(1, emailErrorViewModelEmailError);
+                updateLiveDataRegistration(1, emailErrorViewModelEmailError);
 
 
                 if (emailErrorViewModelEmailError != null) {
                     // The cast expects a String or null; any other value type throws
                     // ClassCastException.
-                    emailErrorViewModelEmailError1 = (String) emailErrorViewModelEmailError.d();
+                    emailErrorViewModelEmailError1 = (String) emailErrorViewModelEmailError.getValue();
                 }
             }
             if ((dirtyFlags & 0x1cL) != 0) {
@@ -157,31 +158,31 @@ public final class LoginBinding2 extends LoginBaseBinding {
                 if (viewModel != null) {
                     passwordErrorViewModelPasswordError = viewModel.getPasswordErrorLiveData();
                 }
-                Y0(2, passwordErrorViewModelPasswordError);
+                updateLiveDataRegistration(2, passwordErrorViewModelPasswordError);
 
 
                 if (passwordErrorViewModelPasswordError != null) {
-                    passwordErrorViewModelPasswordError1 = (String) passwordErrorViewModelPasswordError.d();
+                    passwordErrorViewModelPasswordError1 = (String) passwordErrorViewModelPasswordError.getValue();
                 }
             }
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            this.buttonSubmit.setVisibility(loadingIsLoading12INVISIBLEVISIBLE);
+            this.loginButton.setVisibility(loadingIsLoading12INVISIBLEVISIBLE);
             this.progressBar.setVisibility(loadingIsLoading12VISIBLEGONE);
             this.textMessage.setEnabled(loadingIsNotLoading1);
             this.textForgotPassword.setEnabled(loadingIsNotLoading1);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             // With no view model or no LiveData, the error passed here is null.
-            BindingAdapters.setErrorText(this.layoutEmail, emailErrorViewModelEmailError1);
+            BindingAdapters.setError(this.layoutEmail, emailErrorViewModelEmailError1);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            BindingAdapters.setErrorText(this.layoutPassword, passwordErrorViewModelPasswordError1);
+            BindingAdapters.setError(this.layoutPassword, passwordErrorViewModelPasswordError1);
         }
     }
 
     @Override
-    public final boolean P0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -191,23 +192,34 @@ public final class LoginBinding2 extends LoginBaseBinding {
     }
 
     @Override
-    public final void Q0() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x10L;
         }
-        V0();
+        requestRebind();
     }
 
     @Override
-    public final boolean T0(int localFieldId, int mLocal0, Object mLocal1) {
-        // Slots 0 to 2 match the Y0 calls in M0, and any other slot reports no change.
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((AuthenticationViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object mLocal1, int mLocal0) {
+        // Slots 0 to 2 match the updateLiveDataRegistration calls in executeBindings, and any other slot reports no change.
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelIsLoading((LiveData<Boolean>) mLocal1, mLocal0);
             case 1:
-                return onChangeViewModelEmailErrorLiveData((u_2) mLocal1, mLocal0);
+                return onChangeViewModelEmailErrorLiveData((MutableLiveData) mLocal1, mLocal0);
             case 2:
-                return onChangeViewModelPasswordErrorLiveData((u_2) mLocal1, mLocal0);
+                return onChangeViewModelPasswordErrorLiveData((MutableLiveData) mLocal1, mLocal0);
         }
         return false;
     }
@@ -220,7 +232,7 @@ public final class LoginBinding2 extends LoginBaseBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelEmailErrorLiveData(u_2 ViewModelEmailErrorLiveData, int fieldId) {
+    private boolean onChangeViewModelEmailErrorLiveData(MutableLiveData ViewModelEmailErrorLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x2L;
@@ -229,7 +241,7 @@ public final class LoginBinding2 extends LoginBaseBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelPasswordErrorLiveData(u_2 ViewModelPasswordErrorLiveData, int fieldId) {
+    private boolean onChangeViewModelPasswordErrorLiveData(MutableLiveData ViewModelPasswordErrorLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x4L;
@@ -245,8 +257,8 @@ public final class LoginBinding2 extends LoginBaseBinding {
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
-        j0(9);
-        super.V0();
+        notifyPropertyChanged(9);
+        super.requestRebind();
     }
 
 }

@@ -1,12 +1,13 @@
 package app.databinding;
 
+import com.rallerix.grgrider.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import bindingadapters.ContextBindingHelper;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -29,16 +30,16 @@ public final class MainNavigationBinding extends BottomNavBinding {
     }
 
     /**
-     * Starts with all bits set, but the constructor's Q0 call replaces this with 0x2 before any
+     * Starts with all bits set, but the constructor's invalidateAll call replaces this with 0x2 before any
      * pass runs.
      */
     public long dirtyFlags = -1;
 
-    public MainNavigationBinding(@Nullable final c_2 bindingComponent, @NonNull View view) {
-        this(bindingComponent, view, ViewDataBinding.S0(bindingComponent, view, 4, null, viewIdMap));
+    public MainNavigationBinding(@Nullable final DataBindingComponent bindingComponent, @NonNull View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, viewIdMap));
     }
 
-    private MainNavigationBinding(c_2 bindingComponent, View view, Object[] bindings) {
+    private MainNavigationBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view
                 , (BottomNavigationView) bindings[3]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
@@ -50,21 +51,21 @@ public final class MainNavigationBinding extends BottomNavBinding {
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0])
                 .setTag(null);
         view.setTag(R.id.dataBinding, this);
-        Q0();
+        invalidateAll();
     }
 
     @Override
-    public final void Q0() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // This assigns rather than ORs, so only the full-rebind bit 0x2 is left. M0's 0x3 mask
+            // This assigns rather than ORs, so only the full-rebind bit 0x2 is left. executeBindings's 0x3 mask
             // still catches it.
             dirtyFlags = 0x2L;
         }
-        V0();
+        requestRebind();
     }
 
     @Override
-    public final boolean P0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -74,7 +75,18 @@ public final class MainNavigationBinding extends BottomNavBinding {
     }
 
     @Override
-    public final boolean T0(final int localFieldId, final int fieldId, final Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.context == variableId) {
+            setContext((android.content.Context) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 
@@ -86,12 +98,12 @@ public final class MainNavigationBinding extends BottomNavBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        j0(2);
-        super.V0();
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
     @Override
-    public final void M0() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // The flags are copied and cleared under the lock. A bit set while binding is running

@@ -1,16 +1,17 @@
 package app.databinding;
 
+import com.rallerix.grgrider.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.gms.maps.MapView;
 
 /**
- * Map screen with no bound values. M0 only clears the bits, and T0 never reports a change.
+ * Map screen with no bound values. executeBindings only clears the bits, and onFieldChange never reports a change.
  */
 public final class MapBinding extends MapBaseBinding {
 
@@ -24,12 +25,12 @@ public final class MapBinding extends MapBaseBinding {
     public long dirtyFlags;
 
 
-    public MapBinding(c_2 bindingComponent, View root) {
+    public MapBinding(DataBindingComponent bindingComponent, View root) {
         // Three slots: the root at 0, the title at 1 and the map view at 2.
-        this(bindingComponent, root, ViewDataBinding.S0(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private MapBinding(c_2 bindingComponent, View root, Object[] bindings) {
+    private MapBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent,
                 root,
                 (MapView) bindings[2]);
@@ -38,20 +39,20 @@ public final class MapBinding extends MapBaseBinding {
 
 
         root.setTag(com.rallerix.grgrider.R.id.dataBinding, this);
-        Q0();
+        invalidateAll();
 
     }
 
 
     @Override
-    public final void M0() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean P0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -61,16 +62,22 @@ public final class MapBinding extends MapBaseBinding {
     }
 
     @Override
-    public final void Q0() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // 0x1 is the only bit used, and M0 clears it without updating any view.
+            // 0x1 is the only bit used, and executeBindings clears it without updating any view.
             dirtyFlags = 0x1L;
         }
-        V0();
+        requestRebind();
     }
 
     @Override
-    public final boolean T0(int localFieldId, int mLocal0, Object mLocal1) {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object mLocal1, int mLocal0) {
         return false;
     }
 

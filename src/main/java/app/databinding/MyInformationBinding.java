@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.rallerix.grgrider.BR;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -16,9 +17,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import adapters.TextBindingAdapter;
-import bindings.BindingAdapters;
-import utils.ExceptionUtils;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import adapters.BindingAdapters;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -103,16 +104,16 @@ public final class MyInformationBinding extends VehicleFormBinding2 {
         this.progressBar.setTag(null);
         this.scrollContainer.setTag(null);
         this.shimmerLayout.setTag(null);
-        this.birthDateInput.setTag(null);
-        this.mobileNumberInput.setTag(null);
-        this.firstNameInput.setTag(null);
-        this.lastNameInput.setTag(null);
-        this.birthDateLayout.setTag(null);
-        this.mobileNumberLayout.setTag(null);
-        this.firstNameLayout.setTag(null);
-        this.lastNameLayout.setTag(null);
-        this.nationalityLayout.setTag(null);
-        this.emailText.setTag(null);
+        this.plateNumberInput.setTag(null);
+        this.modelInput.setTag(null);
+        this.brandInput.setTag(null);
+        this.colorInput.setTag(null);
+        this.licenseIdLayout.setTag(null);
+        this.plateNumberLayout.setTag(null);
+        this.modelLayout.setTag(null);
+        this.brandLayout.setTag(null);
+        this.colorLayout.setTag(null);
+        this.subtitleView.setTag(null);
         // This lets the binding be looked up again from its root view.
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -133,7 +134,7 @@ public final class MyInformationBinding extends VehicleFormBinding2 {
         }
         // With a null view model, every LiveData below is null. Its registration is dropped,
         // strings become null and booleans become false.
-        AuthenticationViewModel authenticationViewModel = this.viewModel;
+        AuthenticationViewModel authenticationViewModel = this.mViewModel;
         String lastNameValue = null;
         String birthDayValue = null;
         String mobileNumberError = null;
@@ -154,7 +155,7 @@ public final class MyInformationBinding extends VehicleFormBinding2 {
         if ((dirtyFlags & 16383) != 0) {
             if ((dirtyFlags & 12289) != 0) {
                 LiveData<String> lastName = authenticationViewModel != null ? authenticationViewModel.getLastName() : null;
-                // The registration index must equal the localFieldId handled in T0. Otherwise
+                // The registration index must equal the localFieldId handled in onFieldChange. Otherwise
                 // changes to this LiveData set the wrong dirty bit.
                 updateLiveDataRegistration(0, lastName);
                 if (lastName != null) {
@@ -240,7 +241,7 @@ public final class MyInformationBinding extends VehicleFormBinding2 {
                     context = boundLayout.getContext();
                     drawableId = R.drawable.bg_text_input_edit_text;
                 }
-                background = ExceptionUtils.getDrawable(context, drawableId);
+                background = AppCompatResources.getDrawable(context, drawableId);
             }
             if ((dirtyFlags & 12800) != 0) {
                 LiveData<ProfileDataModel> userProfileModel = authenticationViewModel != null ? authenticationViewModel.getUserProfileModel() : null;
@@ -280,36 +281,36 @@ public final class MyInformationBinding extends VehicleFormBinding2 {
             this.boundLayout.setBackground(background);
         }
         if ((dirtyFlags & 12292) != 0) {
-            TextBindingAdapter.setText(this.birthDateInput, birthDayValue);
+            TextViewBindingAdapter.setText(this.plateNumberInput, birthDayValue);
         }
         if ((dirtyFlags & 12352) != 0) {
-            TextBindingAdapter.setText(this.mobileNumberInput, mobileNumberValue);
+            TextViewBindingAdapter.setText(this.modelInput, mobileNumberValue);
         }
         if ((dirtyFlags & 12304) != 0) {
-            TextBindingAdapter.setText(this.firstNameInput, firstNameValue);
+            TextViewBindingAdapter.setText(this.brandInput, firstNameValue);
         }
         if ((dirtyFlags & 12289) != 0) {
-            TextBindingAdapter.setText(this.lastNameInput, lastNameValue);
+            TextViewBindingAdapter.setText(this.colorInput, lastNameValue);
         }
         if ((dirtyFlags & 13312) != 0) {
-            BindingAdapters.setError(this.birthDateLayout, birthDateError);
+            BindingAdapters.setError(this.licenseIdLayout, birthDateError);
         }
         if ((dirtyFlags & 12296) != 0) {
-            BindingAdapters.setError(this.mobileNumberLayout, mobileNumberError);
+            BindingAdapters.setError(this.plateNumberLayout, mobileNumberError);
         }
         if ((dirtyFlags & 12416) != 0) {
-            BindingAdapters.setError(this.firstNameLayout, firstNameError);
+            BindingAdapters.setError(this.modelLayout, firstNameError);
         }
         if ((dirtyFlags & 12320) != 0) {
-            BindingAdapters.setError(this.lastNameLayout, lastNameError);
+            BindingAdapters.setError(this.brandLayout, lastNameError);
         }
         if ((dirtyFlags & 14336) != 0) {
-            BindingAdapters.setError(this.nationalityLayout, nationalityError);
+            BindingAdapters.setError(this.colorLayout, nationalityError);
         }
         if ((dirtyFlags & 12800) != 0) {
-            TextBindingAdapter.setText(this.emailText, email);
+            TextViewBindingAdapter.setText(this.subtitleView, email);
         }
-        this.shimmerBinding.N0();
+        executeBindingsOn(this.shimmerBinding);
     }
 
     /**
@@ -343,7 +344,18 @@ public final class MyInformationBinding extends VehicleFormBinding2 {
      * fieldId 0, the whole value, counts. Returning true tells the caller that a rebind is needed.
      */
     @Override
-    public final boolean T0(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.authViewModel == variableId) {
+            setViewModel((AuthenticationViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 if (fieldId != 0) {
@@ -456,7 +468,7 @@ public final class MyInformationBinding extends VehicleFormBinding2 {
 
     @Override
     public final void setViewModel(AuthenticationViewModel authenticationViewModel) {
-        this.viewModel = authenticationViewModel;
+        this.mViewModel = authenticationViewModel;
         synchronized (this) {
             // Bit 4096 is in every field mask, so the next pass re-reads and re-registers all
             // twelve LiveData against the new model.

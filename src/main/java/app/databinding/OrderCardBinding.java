@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.rallerix.grgrider.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -11,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import com.rallerix.grgrider.R;
 
 import callback.AcceptClickListener;
-import handlers.ClickAction;
+import listeners.ClickAction;
 
 /**
  * Binds one CustomerOrderData to a card. The whole card is clickable and passes the current order
@@ -104,7 +105,20 @@ public final class OrderCardBinding extends CustomerOrderItemBaseBinding impleme
     }
 
     @Override
-    public final boolean T0(int localFieldId, int fieldId, Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setOrderData((com.rallerix.grgrider.domains.CustomerOrderData) variable);
+        } else if (BR.clickHandler == variableId) {
+            setClickHandler((ClickAction) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -186,14 +200,14 @@ public final class OrderCardBinding extends CustomerOrderItemBaseBinding impleme
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            adapters.TextBindingAdapter.setText(this.orderIdText, orderDataCompletedDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderIdText, orderDataCompletedDate);
             // The view is GONE only for an empty completedDate string. A null date keeps it
             // VISIBLE.
             this.orderIdText.setVisibility(completedDateEmptyViewGONE);
-            adapters.TextBindingAdapter.setText(this.dateText, orderDataOrderNumber);
-            adapters.TextBindingAdapter.setText(this.amountText, orderDataStatusUpperCase);
-            adapters.TextBindingAdapter.setText(this.statusText, customerAddressFullAddress);
-            adapters.TextBindingAdapter.setText(this.nameText, orderDataStoreName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, orderDataOrderNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountText, orderDataStatusUpperCase);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, customerAddressFullAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, orderDataStoreName);
         }
     }
     @Override

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.rallerix.grgrider.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -81,7 +82,13 @@ public final class OrderDetailBindingImpl extends OrderDetailBinding {
   }
 
   @Override
-  public boolean T0(int localFieldId, int fieldId, Object observable) {
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
+  public boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
     // No observables are registered (count 0), so every change is ignored.
     return false;
   }

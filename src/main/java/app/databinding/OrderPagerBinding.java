@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.rallerix.grgrider.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -27,9 +28,9 @@ public final class OrderPagerBinding extends ProgressBarBinding {
         sViewsWithIds = sparseIntArray;
         // Indices 2 to 4 are found by id. Index 0 (root) and 1 (progress bar) are found through
         // binding tags.
-        sparseIntArray.put(R.ViewId.image_view_exit, 2);
-        sViewsWithIds.put(R.ViewId.view_pager_order, 3);
-        sViewsWithIds.put(R.ViewId.button_next, 4);
+        sparseIntArray.put(R.id.image_view_exit, 2);
+        sViewsWithIds.put(R.id.view_pager_order, 3);
+        sViewsWithIds.put(R.id.button_next, 4);
     }
 
     public OrderPagerBinding(DataBindingComponent bindingComponent, View root) {
@@ -45,7 +46,7 @@ public final class OrderPagerBinding extends ProgressBarBinding {
         ViewPager2 orderPager = (ViewPager2) bindings[3];
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         this.progressBar.setTag((Object) null);
-        root.setTag(R.ViewId.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -67,8 +68,14 @@ public final class OrderPagerBinding extends ProgressBarBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean T0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only slot 0 is observed; any other slot is reported as unhandled.
         if (localFieldId != 0) {
             return false;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.rallerix.grgrider.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -12,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.rallerix.grgrider.R;
 import com.rallerix.grgrider.models.PendingOrderModel;
 import com.rallerix.grgrider.models.RestaurantDetailsModel;
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows a pending order's branch name and address, with a progress bar tied to its cooldown. Bit 1
@@ -25,7 +26,7 @@ public final class PendingOrderDetailBinding extends PendingOrderBaseBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.ViewId.text_view_confirmation, 4);
+        sparseIntArray.put(R.id.text_view_confirmation, 4);
     }
 
     public PendingOrderDetailBinding(DataBindingComponent bindingComponent, View root) {
@@ -41,7 +42,7 @@ public final class PendingOrderDetailBinding extends PendingOrderBaseBinding {
         this.progressBar.setTag((Object) null);
         textView.setTag((Object) null);
         this.textView2.setTag((Object) null);
-        root.setTag(R.ViewId.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -63,8 +64,19 @@ public final class PendingOrderDetailBinding extends PendingOrderBaseBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setPendingOrder((PendingOrderModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean T0(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable slots, so no change notification is ever handled here.
         return false;
     }
@@ -122,8 +134,8 @@ public final class PendingOrderDetailBinding extends PendingOrderBaseBinding {
         }
         if ((dirtyFlags & 3) != 0) {
             this.progressBar.setVisibility(progressBarVisibilityValueVISIBLEGONE);
-            TextBindingAdapter.setText(this.textView, pendingOrderRestaurantDetailsModelFullAddress);
-            TextBindingAdapter.setText(this.textView2, pendingOrderRestaurantDetailsModelStoreBranchName);
+            TextViewBindingAdapter.setText(this.textView, pendingOrderRestaurantDetailsModelFullAddress);
+            TextViewBindingAdapter.setText(this.textView2, pendingOrderRestaurantDetailsModelStoreBranchName);
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.rallerix.grgrider.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -13,7 +14,7 @@ import com.rallerix.grgrider.R;
  * Holds no expressions and keeps no view references; the layout is only inflated and tagged. Only
  * bit 0x1 is used, set by invalidateAll and cleared by executeBindings.
  */
-public final class ProfileInfoBindingImpl extends ProfileInfoBinding {
+public final class ProfileInfoBindingImpl extends ListItemBinding {
     
     public static final SparseIntArray viewsWithIds;
     static {
@@ -65,7 +66,13 @@ public final class ProfileInfoBindingImpl extends ProfileInfoBinding {
   }
 
   @Override
-  public final boolean T0(final int localFieldId, final int fieldId, final Object object) {
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
+  public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
     switch (localFieldId) {
         default :
             return false;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.rallerix.grgrider.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -10,7 +11,7 @@ import androidx.lifecycle.LiveData;
 
 import com.rallerix.grgrider.R;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class ProfileMenuBindingImpl extends ProfileMenuBinding {
 
@@ -64,7 +65,7 @@ public final class ProfileMenuBindingImpl extends ProfileMenuBinding {
 
         if ((dirty & 0x7L) != 0) {
             // The text is always set to null here, so the version view is cleared on every rebind.
-            TextBindingAdapter.setText(this.versionTextView, null);
+            TextViewBindingAdapter.setText(this.versionTextView, null);
         }
     }
 
@@ -86,7 +87,13 @@ public final class ProfileMenuBindingImpl extends ProfileMenuBinding {
     }
 
     @Override
-    public final boolean T0(int localFieldId, int index, Object value) {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object value, int index) {
         switch (localFieldId) {
             case 0:
                 // Slot 0 holds a LiveData. index is the changed field id that gets passed on.

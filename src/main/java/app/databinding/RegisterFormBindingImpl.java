@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.rallerix.grgrider.BR;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -18,13 +19,13 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.rallerix.grgrider.R;
 import com.rallerix.grgrider.viewmodels.AuthenticationViewModel;
 import adapters.BindingAdapters;
-import utils.ExceptionUtils;
-import helpers.ContextBindingHelper;
+import androidx.appcompat.content.res.AppCompatResources;
+import bindingadapters.ContextBindingHelper;
 
 /**
  * Binds the registration form to AuthenticationViewModel. Each bit of dirtyFlags marks one input
  * changed since the last pass. Bits 0x1 to 0x40 are the seven observed LiveData slots, in the
- * order of T0. 0x80 is the view model and 0x100 a full rebind. Higher bits record which side of a
+ * order of onFieldChange. 0x80 is the view model and 0x100 a full rebind. Higher bits record which side of a
  * loading or error choice was taken.
  */
 public final class RegisterFormBindingImpl extends RegistrationBinding {
@@ -72,17 +73,17 @@ public final class RegisterFormBindingImpl extends RegistrationBinding {
             , /* countryCodeText */ (TextView) bindings[15]
             );
     // Clears the tags the layout used to locate bound views, now that the references are held.
-    this.submitButton.setTag(null);
-    this.emailLayout.setTag(null);
+    this.registerButton.setTag(null);
+    this.containerLayout.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
     this.rootLayout = (ConstraintLayout) bindings[6];
     this.rootLayout.setTag(null);
     this.progressBar.setTag(null);
-    this.mobileInputLayout.setTag(null);
-    this.emailInputLayout.setTag(null);
+    this.firstNameLayout.setTag(null);
+    this.lastNameLayout.setTag(null);
     // The two password layouts keep the tag "password" instead of having it cleared.
-    this.passwordInputLayout.setTag("password");
-    this.confirmInputLayout.setTag("password");
+    this.emailLayout.setTag("password");
+    this.passwordLayout.setTag("password");
     // Lets this binding be looked up from its root view.
     root.setTag(R.id.dataBinding, this);
     // Forces the first pass to bind every expression.
@@ -108,22 +109,33 @@ public final class RegisterFormBindingImpl extends RegistrationBinding {
   }
 
   @Override
-  public final boolean T0(final int localFieldId, final int fieldId, final Object object) {
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (BR.viewModel == variableId) {
+      setViewModel((AuthenticationViewModel) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
     switch (localFieldId) {
         case 0 :
-            return onChangeViewModelPasswordHelperText((androidx.lifecycle.u_2) object, fieldId);
+            return onChangeViewModelPasswordHelperText((androidx.lifecycle.MutableLiveData) object, fieldId);
         case 1 :
             return onChangeViewModelIsLoading((LiveData<Boolean>) object, fieldId);
         case 2 :
-            return onChangeViewModelIsError((androidx.lifecycle.u_2) object, fieldId);
+            return onChangeViewModelIsError((androidx.lifecycle.MutableLiveData) object, fieldId);
         case 3 :
-            return onChangeViewModelEmailErrorLiveData((androidx.lifecycle.u_2) object, fieldId);
+            return onChangeViewModelEmailErrorLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
         case 4 :
-            return onChangeViewModelPasswordErrorLiveData((androidx.lifecycle.u_2) object, fieldId);
+            return onChangeViewModelPasswordErrorLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
         case 5 :
-            return onChangeViewModelConfirmPasswordErrorLiveData((androidx.lifecycle.u_2) object, fieldId);
+            return onChangeViewModelConfirmPasswordErrorLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
         case 6 :
-            return onChangeViewModelMobileNumberErrorLiveData((androidx.lifecycle.u_2) object, fieldId);
+            return onChangeViewModelMobileNumberErrorLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
         default :
             return false;
     }
@@ -132,7 +144,7 @@ public final class RegisterFormBindingImpl extends RegistrationBinding {
    * As in every handler below, only fieldId 0, a change of the whole value, marks the slot dirty;
    * any other id returns false.
    */
-  private boolean onChangeViewModelPasswordHelperText(androidx.lifecycle.u_2 viewModelPasswordHelperText, int fieldId) {
+  private boolean onChangeViewModelPasswordHelperText(androidx.lifecycle.MutableLiveData viewModelPasswordHelperText, int fieldId) {
       if (fieldId == 0) {
           synchronized(this) {
                   dirtyFlags |= 0x1L;
@@ -150,7 +162,7 @@ public final class RegisterFormBindingImpl extends RegistrationBinding {
       }
       return false;
   }
-  private boolean onChangeViewModelIsError(androidx.lifecycle.u_2 viewModelIsError, int fieldId) {
+  private boolean onChangeViewModelIsError(androidx.lifecycle.MutableLiveData viewModelIsError, int fieldId) {
       if (fieldId == 0) {
           synchronized(this) {
                   dirtyFlags |= 0x4L;
@@ -159,7 +171,7 @@ public final class RegisterFormBindingImpl extends RegistrationBinding {
       }
       return false;
   }
-  private boolean onChangeViewModelEmailErrorLiveData(androidx.lifecycle.u_2 viewModelEmailErrorLiveData, int fieldId) {
+  private boolean onChangeViewModelEmailErrorLiveData(androidx.lifecycle.MutableLiveData viewModelEmailErrorLiveData, int fieldId) {
       if (fieldId == 0) {
           synchronized(this) {
                   dirtyFlags |= 0x8L;
@@ -168,7 +180,7 @@ public final class RegisterFormBindingImpl extends RegistrationBinding {
       }
       return false;
   }
-  private boolean onChangeViewModelPasswordErrorLiveData(androidx.lifecycle.u_2 viewModelPasswordErrorLiveData, int fieldId) {
+  private boolean onChangeViewModelPasswordErrorLiveData(androidx.lifecycle.MutableLiveData viewModelPasswordErrorLiveData, int fieldId) {
       if (fieldId == 0) {
           synchronized(this) {
                   dirtyFlags |= 0x10L;
@@ -177,7 +189,7 @@ public final class RegisterFormBindingImpl extends RegistrationBinding {
       }
       return false;
   }
-  private boolean onChangeViewModelConfirmPasswordErrorLiveData(androidx.lifecycle.u_2 viewModelConfirmPasswordErrorLiveData, int fieldId) {
+  private boolean onChangeViewModelConfirmPasswordErrorLiveData(androidx.lifecycle.MutableLiveData viewModelConfirmPasswordErrorLiveData, int fieldId) {
       if (fieldId == 0) {
           synchronized(this) {
                   dirtyFlags |= 0x20L;
@@ -186,7 +198,7 @@ public final class RegisterFormBindingImpl extends RegistrationBinding {
       }
       return false;
   }
-  private boolean onChangeViewModelMobileNumberErrorLiveData(androidx.lifecycle.u_2 viewModelMobileNumberErrorLiveData, int fieldId) {
+  private boolean onChangeViewModelMobileNumberErrorLiveData(androidx.lifecycle.MutableLiveData viewModelMobileNumberErrorLiveData, int fieldId) {
       if (fieldId == 0) {
           synchronized(this) {
                   dirtyFlags |= 0x40L;
@@ -198,7 +210,7 @@ public final class RegisterFormBindingImpl extends RegistrationBinding {
 
   @Override
   public final void setViewModel(final AuthenticationViewModel ViewModel) {
-      this.viewModel = ViewModel;
+      this.mViewModel = ViewModel;
       synchronized(this) {
           dirtyFlags |= 0x80L;
       }
@@ -213,7 +225,7 @@ public final class RegisterFormBindingImpl extends RegistrationBinding {
         dirtyFlags = this.dirtyFlags;
         this.dirtyFlags = 0;
     }
-        AuthenticationViewModel viewModel = this.viewModel;
+        AuthenticationViewModel viewModel = this.mViewModel;
         int viewModelIsLoadingViewVISIBLEViewGONE = 0;
         java.lang.String viewModelPasswordHelperTextGetValue = null;
         java.lang.String viewModelMobileNumberErrorLiveDataGetValue = null;
@@ -324,7 +336,7 @@ public final class RegisterFormBindingImpl extends RegistrationBinding {
                         }
 
                         // read ViewModel.isError.getValue() ? @drawable/bg_text_input_edit_text_error : @drawable/bg_text_input_edit_text
-                        viewModelIsErrorRootLayoutDrawableBgTextInputEditTextErrorRootLayoutDrawableBgTextInputEditText = ExceptionUtils.getDrawable(rootLayout.getContext(), (viewModelIsErrorSafeUnbox) ? R.drawable.bg_text_input_edit_text_error : R.drawable.bg_text_input_edit_text);
+                        viewModelIsErrorRootLayoutDrawableBgTextInputEditTextErrorRootLayoutDrawableBgTextInputEditText = AppCompatResources.getDrawable(rootLayout.getContext(), (viewModelIsErrorSafeUnbox) ? R.drawable.bg_text_input_edit_text_error : R.drawable.bg_text_input_edit_text);
             }
             if ((dirtyFlags & 0x188L) != 0) {
 
@@ -395,13 +407,13 @@ public final class RegisterFormBindingImpl extends RegistrationBinding {
         // untouched.
         if ((dirtyFlags & 0x182L) != 0) {
 
-            this.submitButton.setVisibility(viewModelIsLoadingViewINVISIBLEViewVISIBLE);
+            this.registerButton.setVisibility(viewModelIsLoadingViewINVISIBLEViewVISIBLE);
             this.progressBar.setVisibility(viewModelIsLoadingViewVISIBLEViewGONE);
         }
         // Runs only on a full rebind, never when just the view model or an observable changes.
         if ((dirtyFlags & 0x100L) != 0) {
 
-            ContextBindingHelper.applyContext(this.emailLayout, getRoot().getContext());
+            ContextBindingHelper.bindContext(this.containerLayout, getRoot().getContext());
         }
         if ((dirtyFlags & 0x184L) != 0) {
 
@@ -411,23 +423,23 @@ public final class RegisterFormBindingImpl extends RegistrationBinding {
         // hands null to setError.
         if ((dirtyFlags & 0x1c0L) != 0) {
 
-            BindingAdapters.setError(this.mobileInputLayout, viewModelMobileNumberErrorLiveDataGetValue);
+            BindingAdapters.setError(this.firstNameLayout, viewModelMobileNumberErrorLiveDataGetValue);
         }
         if ((dirtyFlags & 0x188L) != 0) {
 
-            BindingAdapters.setError(this.emailInputLayout, viewModelEmailErrorLiveDataGetValue);
+            BindingAdapters.setError(this.lastNameLayout, viewModelEmailErrorLiveDataGetValue);
         }
         if ((dirtyFlags & 0x190L) != 0) {
 
-            BindingAdapters.setError(this.passwordInputLayout, viewModelPasswordErrorLiveDataGetValue);
+            BindingAdapters.setError(this.emailLayout, viewModelPasswordErrorLiveDataGetValue);
         }
         if ((dirtyFlags & 0x181L) != 0) {
 
-            this.passwordInputLayout.setHelperText(viewModelPasswordHelperTextGetValue);
+            this.emailLayout.setHelperText(viewModelPasswordHelperTextGetValue);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
 
-            BindingAdapters.setError(this.confirmInputLayout, viewModelConfirmPasswordErrorLiveDataGetValue);
+            BindingAdapters.setError(this.passwordLayout, viewModelConfirmPasswordErrorLiveDataGetValue);
         }
     }
 }

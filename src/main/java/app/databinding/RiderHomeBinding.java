@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.rallerix.grgrider.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CompoundButton;
@@ -10,9 +11,9 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -24,8 +25,8 @@ import com.rallerix.grgrider.models.CurrentOrderModel;
 import com.rallerix.grgrider.viewmodels.FirebaseViewModel;
 import com.rallerix.grgrider.viewmodels.OrderPayloadViewModel;
 
-import adapters.TextBindingAdapter;
-import utils.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import adapters.BindingAdapters;
 
 import java.util.List;
 
@@ -57,13 +58,13 @@ public final class RiderHomeBinding extends OrdersBaseBinding {
     public long dirtyFlags;
 
 
-    public RiderHomeBinding(c_2 bindingComponent, View root) {
+    public RiderHomeBinding(DataBindingComponent bindingComponent, View root) {
         // 20 is the slot count. It must stay above the highest index used, which is 19 for the
         // pending-order text.
-        this(bindingComponent, root, ViewDataBinding.S0(bindingComponent, root, 20, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, null, sViewsWithIds));
     }
 
-    private RiderHomeBinding(c_2 bindingComponent, View root, Object[] bindings) {
+    private RiderHomeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent,
                 root,
                 (CardView) bindings[3],
@@ -78,7 +79,7 @@ public final class RiderHomeBinding extends OrdersBaseBinding {
                 (TextView) bindings[7],
                 (TextView) bindings[19],
                 (TextView) bindings[5]);
-        // Every bit is set here until Q0 below replaces the value with 0x80.
+        // Every bit is set here until invalidateAll below replaces the value with 0x80.
         dirtyFlags = -1;
         cardOrder.setTag(null);
 
@@ -111,13 +112,13 @@ public final class RiderHomeBinding extends OrdersBaseBinding {
 
 
         root.setTag(com.rallerix.grgrider.R.id.dataBinding, this);
-        Q0();
+        invalidateAll();
 
     }
 
 
     @Override
-    public final void M0() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // The pending bits are read and cleared under the same lock the change handlers use. A
         // change that arrives while the views are being updated then sets a fresh bit for the next
@@ -153,10 +154,10 @@ public final class RiderHomeBinding extends OrdersBaseBinding {
                 if (firebaseViewModel != null) {
                     isAcceptOrder = firebaseViewModel.isAcceptOrder();
                 }
-                // Slot 2 pairs with case 2 in T0, which sets bit 0x4 when this source changes.
-                Y0(2, isAcceptOrder);
+                // Slot 2 pairs with case 2 in onFieldChange, which sets bit 0x4 when this source changes.
+                updateLiveDataRegistration(2, isAcceptOrder);
                 // With no view model or no LiveData, null is passed on here.
-                acceptOrderAcceptOrder = ViewDataBinding.W0(isAcceptOrder != null ? (Boolean) isAcceptOrder.d() : null);
+                acceptOrderAcceptOrder = ViewDataBinding.safeUnbox(isAcceptOrder != null ? (Boolean) isAcceptOrder.getValue() : null);
                 if ((dirtyFlags & 0xa4L) != 0) {
                     dirtyFlags |= acceptOrderAcceptOrder ? 0x800L : 0x400L;
                 }
@@ -167,9 +168,9 @@ public final class RiderHomeBinding extends OrdersBaseBinding {
                 if (firebaseViewModel != null) {
                     floatingOrderList = firebaseViewModel.getFloatingOrderList();
                 }
-                Y0(4, floatingOrderList);
+                updateLiveDataRegistration(4, floatingOrderList);
                 if (floatingOrderList != null) {
-                    floatingOrders = floatingOrderList.d();
+                    floatingOrders = floatingOrderList.getValue();
                 }
             }
         }
@@ -180,10 +181,10 @@ public final class RiderHomeBinding extends OrdersBaseBinding {
                 if (orderPayloadViewModel != null) {
                     riderCurrentOrder = orderPayloadViewModel.getRiderCurrentOrder();
                 }
-                Y0(0, riderCurrentOrder);
+                updateLiveDataRegistration(0, riderCurrentOrder);
                 List<CurrentOrderModel> currentOrders = null;
                 if (riderCurrentOrder != null) {
-                    currentOrders = riderCurrentOrder.d();
+                    currentOrders = riderCurrentOrder.getValue();
                 }
                 // A null list counts as having an order. Only a non-null empty list makes
                 // riderCurrentOrderIsEmpty true and the switch clickable.
@@ -198,8 +199,8 @@ public final class RiderHomeBinding extends OrdersBaseBinding {
                 if (orderPayloadViewModel != null) {
                     isLoading = orderPayloadViewModel.isLoading();
                 }
-                Y0(1, isLoading);
-                boolean loading = ViewDataBinding.W0(isLoading != null ? isLoading.d() : null);
+                updateLiveDataRegistration(1, isLoading);
+                boolean loading = ViewDataBinding.safeUnbox(isLoading != null ? isLoading.getValue() : null);
                 if ((dirtyFlags & 0xc2L) != 0) {
                     dirtyFlags |= loading
                             ? 0x2000L | 0x20000L | 0x80000L | 0x800000L
@@ -218,10 +219,10 @@ public final class RiderHomeBinding extends OrdersBaseBinding {
                 if (orderPayloadViewModel != null) {
                     currentOrderModel = orderPayloadViewModel.getCurrentOrderModel();
                 }
-                Y0(3, currentOrderModel);
+                updateLiveDataRegistration(3, currentOrderModel);
                 CurrentOrderDataModel orderModel = null;
                 if (currentOrderModel != null) {
-                    orderModel = currentOrderModel.d();
+                    orderModel = currentOrderModel.getValue();
                 }
                 CustomerAddressModel customerAddress = null;
                 CustomerInfoModel customerInfo = null;
@@ -249,10 +250,10 @@ public final class RiderHomeBinding extends OrdersBaseBinding {
         if ((dirtyFlags & 0xc8L) != 0) {
             this.cardOrder.setVisibility(orderModelNullINVISIBLEVISIBLE);
             this.currentOrderLayout.setVisibility(orderModelNullVISIBLEGONE);
-            TextBindingAdapter.setText(this.textTotal, fullAddressOrderModelAddress);
-            TextBindingAdapter.setText(this.textStatus, orderIDStringOrderModel);
-            TextBindingAdapter.setText(this.textDate, statusStringOrderModel);
-            TextBindingAdapter.setText(this.textAddress, fullNameOrderModelInfo);
+            TextViewBindingAdapter.setText(this.textTotal, fullAddressOrderModelAddress);
+            TextViewBindingAdapter.setText(this.textStatus, orderIDStringOrderModel);
+            TextViewBindingAdapter.setText(this.textDate, statusStringOrderModel);
+            TextViewBindingAdapter.setText(this.textAddress, fullNameOrderModelInfo);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
             this.layoutTop.setVisibility(loadingINVISIBLEVISIBLE);
@@ -281,7 +282,7 @@ public final class RiderHomeBinding extends OrdersBaseBinding {
     }
 
     @Override
-    public final boolean P0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -291,22 +292,35 @@ public final class RiderHomeBinding extends OrdersBaseBinding {
     }
 
     @Override
-    public final void Q0() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x80L;
         }
-        V0();
+        requestRebind();
     }
 
     @Override
-    public final boolean T0(int localFieldId, int mLocal0, Object mLocal1) {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.firebaseViewModel == variableId) {
+            setFirebaseViewModel((FirebaseViewModel) variable);
+        } else if (BR.orderPayloadViewModel == variableId) {
+            setOrderPayloadViewModel((OrderPayloadViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object mLocal1, int mLocal0) {
         switch (localFieldId) {
             case 0:
                 return onChangeOrderPayloadViewModelRiderCurrentOrder((LiveData<List<CurrentOrderModel>>) mLocal1, mLocal0);
             case 1:
                 return onChangeOrderPayloadViewModelIsLoading((LiveData<Boolean>) mLocal1, mLocal0);
             case 2:
-                return onChangeFirebaseViewModelIsAcceptOrder((u_2) mLocal1, mLocal0);
+                return onChangeFirebaseViewModelIsAcceptOrder((MutableLiveData) mLocal1, mLocal0);
             case 3:
                 return onChangeOrderPayloadViewModelCurrentOrderModel((LiveData<CurrentOrderDataModel>) mLocal1, mLocal0);
             case 4:
@@ -333,7 +347,7 @@ public final class RiderHomeBinding extends OrdersBaseBinding {
         }
         return false;
     }
-    private boolean onChangeFirebaseViewModelIsAcceptOrder(u_2 ViewModelIsAcceptOrder, int fieldId) {
+    private boolean onChangeFirebaseViewModelIsAcceptOrder(MutableLiveData ViewModelIsAcceptOrder, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x4L;
@@ -367,8 +381,8 @@ public final class RiderHomeBinding extends OrdersBaseBinding {
         synchronized (this) {
             dirtyFlags |= 0x20L;
         }
-        j0(3);
-        super.V0();
+        notifyPropertyChanged(3);
+        super.requestRebind();
     }
 
     @Override
@@ -377,8 +391,8 @@ public final class RiderHomeBinding extends OrdersBaseBinding {
         synchronized (this) {
             dirtyFlags |= 0x40L;
         }
-        j0(7);
-        super.V0();
+        notifyPropertyChanged(7);
+        super.requestRebind();
     }
 
 

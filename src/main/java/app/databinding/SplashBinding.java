@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.rallerix.grgrider.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -8,10 +9,10 @@ import android.widget.ProgressBar;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.rallerix.grgrider.R;
-import views.ViewHelper;
+
 
 /**
  * Splash binding with no variables. After the first pass there is nothing to rebind.
@@ -29,11 +30,11 @@ public final class SplashBinding extends ProgressBarBinding2 {
 
     public long dirtyFlags = -1;
 
-    public SplashBinding(@Nullable final c_2 bindingComponent, @NonNull View view) {
-        this(bindingComponent, view, ViewDataBinding.S0(bindingComponent, view, 4, null, viewIdMap));
+    public SplashBinding(@Nullable final DataBindingComponent bindingComponent, @NonNull View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, viewIdMap));
     }
 
-    private SplashBinding(c_2 bindingComponent, View view, Object[] bindings) {
+    private SplashBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view
                 , (ProgressBar) bindings[3]
         );
@@ -43,25 +44,25 @@ public final class SplashBinding extends ProgressBarBinding2 {
         // the included layout at index 1 may be absent
         Object includedLayout = bindings[1];
         if (includedLayout != null) {
-            ViewHelper.bind((View) includedLayout);
+            ((View) includedLayout).setTag(null);
         }
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0])
                 .setTag(null);
         view.setTag(R.id.dataBinding, this);
-        Q0();
+        invalidateAll();
     }
 
     @Override
-    public final void Q0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x1 is the only bit this class uses.
             dirtyFlags = 0x1L;
         }
-        V0();
+        requestRebind();
     }
 
     @Override
-    public final boolean P0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -71,14 +72,20 @@ public final class SplashBinding extends ProgressBarBinding2 {
     }
 
     @Override
-    public final boolean T0(final int localFieldId, final int fieldId, final Object object) {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 
     @Override
-    public final void M0() {
+    public final void executeBindings() {
         synchronized (this) {
-            // No values are bound, so the pass only clears the flags. After that, P0 returns
+            // No values are bound, so the pass only clears the flags. After that, hasPendingBindings returns
             // false.
             this.dirtyFlags = 0;
         }

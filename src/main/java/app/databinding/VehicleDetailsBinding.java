@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.rallerix.grgrider.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
@@ -8,7 +9,7 @@ import android.widget.ImageView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 
 import com.google.android.material.appbar.MaterialToolbar;
@@ -18,15 +19,15 @@ import com.rallerix.grgrider.domains.ProfileAttachmentsModel;
 import com.rallerix.grgrider.domains.ProfileDataModel;
 import com.rallerix.grgrider.viewmodels.AuthenticationViewModel;
 
-import adapters.TextBindingAdapter;
-import bindings.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import adapters.BindingAdapters;
 
 /**
  * Binds the vehicle-details screen from the view model's user profile. Dirty bits: 0x1 means the
  * profile LiveData changed, 0x2 means the view model was replaced, 0x4 means everything was
  * invalidated. Any of them (mask 0x7) rebinds every view.
  */
-public final class VehicleDetailsBinding extends AuthenticationBaseBinding {
+public final class VehicleDetailsBinding extends AuthenticationBaseBinding2 {
   /**
    * Maps views that have an id but no binding expression to their slots 11–28 in the 29-slot
    * array.
@@ -60,18 +61,18 @@ public final class VehicleDetailsBinding extends AuthenticationBaseBinding {
     sViewsWithIds.put(R.id.text_view_vaccination_card_attachment, 28);
   }
 
-  public VehicleDetailsBinding(c_2 bindingComponent, View root) {
+  public VehicleDetailsBinding(DataBindingComponent bindingComponent, View root) {
     // Slot 0 is the root. Slots 1–10 hold bound views, 12 is the toolbar, and the other id-only
     // slots are found but not kept.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 29, null, sViewsWithIds));
   }
 
-  private VehicleDetailsBinding(c_2 bindingComponent, View root, Object[] bindings) {
+  private VehicleDetailsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, ((CheckBox) bindings[2]), ((CoordinatorLayout) bindings[0]), ((TextInputEditText) bindings[5]), ((TextInputEditText) bindings[6]), ((TextInputEditText) bindings[4]), ((TextInputEditText) bindings[3]), ((ImageView) bindings[9]), ((ImageView) bindings[7]), ((ImageView) bindings[8]), ((ImageView) bindings[10]), ((MaterialToolbar) bindings[12]), ((TextInputEditText) bindings[1]));
     // Clears the binding tags left on views by the layout, so they are not taken for nested
     // bindings.
     this.checkBox.setTag(null);
-    this.rootLayout.setTag(null);
+    this.coordinatorLayout.setTag(null);
     this.emailInput.setTag(null);
     this.passwordInput.setTag(null);
     this.nameInput.setTag(null);
@@ -95,7 +96,7 @@ public final class VehicleDetailsBinding extends AuthenticationBaseBinding {
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
     }
-    AuthenticationViewModel authViewModel = mAuthViewModel;
+    AuthenticationViewModel authViewModel = this.authViewModel;
     boolean attachmentsIsPwd = false;
     int checkBoxVisibility = 0;
     String attachmentsCertificateRegistration = null;
@@ -160,16 +161,16 @@ public final class VehicleDetailsBinding extends AuthenticationBaseBinding {
         this.checkBox.setVisibility(checkBoxVisibility);
         // Brand, color, model and plate number go into emailInput, passwordInput, nameInput and
         // phoneInput.
-        TextBindingAdapter.setText(this.emailInput, attachmentsBrand);
-        TextBindingAdapter.setText(this.passwordInput, attachmentsColor);
-        TextBindingAdapter.setText(this.nameInput, attachmentsModel);
-        TextBindingAdapter.setText(this.phoneInput, attachmentsPlateNumber);
+        TextViewBindingAdapter.setText(this.emailInput, attachmentsBrand);
+        TextViewBindingAdapter.setText(this.passwordInput, attachmentsColor);
+        TextViewBindingAdapter.setText(this.nameInput, attachmentsModel);
+        TextViewBindingAdapter.setText(this.phoneInput, attachmentsPlateNumber);
         BindingAdapters.loadImage(this.showPasswordIcon, attachmentsCertificateRegistration);
         BindingAdapters.loadImage(this.clearEmailIcon, attachmentsLicense);
         BindingAdapters.loadImage(this.clearNameIcon, attachmentsOfficialReceipt);
         BindingAdapters.loadImage(this.backIcon, attachmentsVaccine);
         // confirmInput holds the license number from the profile itself, not from its attachments.
-        TextBindingAdapter.setText(this.confirmInput, authViewModelUserProfileModelValueLicenseNumber);
+        TextViewBindingAdapter.setText(this.confirmInput, authViewModelUserProfileModelValueLicenseNumber);
     }
   }
 
@@ -191,7 +192,18 @@ public final class VehicleDetailsBinding extends AuthenticationBaseBinding {
   }
 
   @Override
-  public final boolean T0(int localFieldId, int fieldId, Object object) {
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (BR.authViewModel == variableId) {
+      setAuthViewModel((AuthenticationViewModel) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangeAuthViewModelUserProfileModel((LiveData<ProfileDataModel>) object, fieldId);
@@ -214,7 +226,7 @@ public final class VehicleDetailsBinding extends AuthenticationBaseBinding {
 
   @Override
   public final void setAuthViewModel(AuthenticationViewModel AuthViewModel) {
-    this.mAuthViewModel = AuthViewModel;
+    this.authViewModel = AuthViewModel;
     // Sets bit 0x2, so the next pass re-reads the profile LiveData from the new view model and
     // re-registers it.
     synchronized(this) {

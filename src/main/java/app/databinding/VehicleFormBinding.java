@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.rallerix.grgrider.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.webkit.WebView;
@@ -20,7 +21,7 @@ import com.rallerix.grgrider.R;
 import com.rallerix.grgrider.viewmodels.AuthenticationViewModel;
 
 import adapters.BindingAdapters;
-import helpers.ContextBindingHelper;
+import bindingadapters.ContextBindingHelper;
 
 /**
  * Binds the vehicle form layout to an AuthenticationViewModel plus a separate loading Boolean.
@@ -125,20 +126,20 @@ public final class VehicleFormBinding extends RegisterFormBinding {
                 (WebView) bindings[13]);
         // These are the views at slots 0-13, which were located through their binding tags. The
         // tags are cleared once the views are captured.
-        button.setTag(null);
-        constraintLayoutContainer.setTag(null);
-        constraintLayoutParent.setTag(null);
+        submitButton.setTag(null);
+        emailLayout.setTag(null);
+        mobileLayout.setTag(null);
         progressBar.setTag(null);
-        textInputLayoutBrand.setTag(null);
-        textInputLayoutCertificationRegistrationAttachment.setTag(null);
-        textInputLayoutColor.setTag(null);
-        textInputLayoutLicenseId.setTag(null);
-        textInputLayoutLicenseIdAttachment.setTag(null);
-        textInputLayoutModel.setTag(null);
-        textInputLayoutOfficialReceiptAttachment.setTag(null);
-        textInputLayoutPlateNumber.setTag(null);
-        textInputLayoutVaccinationCardAttachment.setTag(null);
-        webView.setTag(null);
+        emailInputLayout.setTag(null);
+        passwordInputLayout.setTag(null);
+        confirmInputLayout.setTag(null);
+        nameInputLayout.setTag(null);
+        lastNameInputLayout.setTag(null);
+        addressInputLayout.setTag(null);
+        cityInputLayout.setTag(null);
+        zipInputLayout.setTag(null);
+        mobileInputLayout.setTag(null);
+        termsWebView.setTag(null);
         // Lets the binding be found again from its root view.
         root.setTag(R.id.dataBinding, this);
         // Starts from a full rebind so the first pass sets every view.
@@ -155,8 +156,8 @@ public final class VehicleFormBinding extends RegisterFormBinding {
             this.dirtyFlags = 0L;
         }
 
-        final Boolean loading = this.loading;
-        final AuthenticationViewModel viewModel = this.viewModel;
+        final Boolean loading = this.mLoading;
+        final AuthenticationViewModel viewModel = this.mViewModel;
         // 0x1400 combines full rebind (0x1000) and loading (0x400).
         final long loadingFlags = dirtyFlags & 0x1400L;
         int buttonVisibility = 0;
@@ -200,7 +201,7 @@ public final class VehicleFormBinding extends RegisterFormBinding {
                 } else {
                     isLoadingLiveData = null;
                 }
-                // The slot number must equal the case in T0 and the bit tested here. Slot 0 sets
+                // The slot number must equal the case in onFieldChange and the bit tested here. Slot 0 sets
                 // 0x1, which mask 0x1801 picks up.
                 updateLiveDataRegistration(0, isLoadingLiveData);
                 // A missing view model or a null value counts as not loading.
@@ -336,46 +337,46 @@ public final class VehicleFormBinding extends RegisterFormBinding {
         // Uses the same mask as the read, so visibility is written only when recomputed. Otherwise
         // the defaults of 0 would be applied.
         if ((dirtyFlags & 0x1801L) != 0L) {
-            this.button.setVisibility(buttonVisibility);
+            this.submitButton.setVisibility(buttonVisibility);
             this.progressBar.setVisibility(progressBarVisibility);
         }
         // Runs only on a full rebind, not when the view model or a field changes.
         if ((dirtyFlags & 0x1000L) != 0L) {
-            ContextBindingHelper.bind(this.constraintLayoutParent, D0.getContext());
+            ContextBindingHelper.bindContext(this.mobileLayout, getRoot().getContext());
         }
         // Each error is written under the same mask it was read with. A field that did not change
         // keeps its current error.
         if ((dirtyFlags & 0x1840L) != 0L) {
-            BindingAdapters.setError(this.textInputLayoutBrand, brandError);
+            BindingAdapters.setError(this.emailInputLayout, brandError);
         }
         if ((dirtyFlags & 0x1808L) != 0L) {
-            BindingAdapters.setError(this.textInputLayoutCertificationRegistrationAttachment, certificationRegistrationAttachError);
+            BindingAdapters.setError(this.passwordInputLayout, certificationRegistrationAttachError);
         }
         if ((dirtyFlags & 0x1900L) != 0L) {
-            BindingAdapters.setError(this.textInputLayoutColor, colorError);
+            BindingAdapters.setError(this.confirmInputLayout, colorError);
         }
         if ((dirtyFlags & 0x1880L) != 0L) {
-            BindingAdapters.setError(this.textInputLayoutLicenseId, licenseIdError);
+            BindingAdapters.setError(this.nameInputLayout, licenseIdError);
         }
         if ((dirtyFlags & 0x1802L) != 0L) {
-            BindingAdapters.setError(this.textInputLayoutLicenseIdAttachment, licenseIdAttachError);
+            BindingAdapters.setError(this.lastNameInputLayout, licenseIdAttachError);
         }
         if ((dirtyFlags & 0x1804L) != 0L) {
-            BindingAdapters.setError(this.textInputLayoutModel, modelError);
+            BindingAdapters.setError(this.addressInputLayout, modelError);
         }
         if ((dirtyFlags & 0x1820L) != 0L) {
-            BindingAdapters.setError(this.textInputLayoutOfficialReceiptAttachment, officialReceiptAttachError);
+            BindingAdapters.setError(this.cityInputLayout, officialReceiptAttachError);
         }
         if ((dirtyFlags & 0x1a00L) != 0L) {
-            BindingAdapters.setError(this.textInputLayoutPlateNumber, plateNumberError);
+            BindingAdapters.setError(this.zipInputLayout, plateNumberError);
         }
         if ((dirtyFlags & 0x1810L) != 0L) {
-            BindingAdapters.setError(this.textInputLayoutVaccinationCardAttachment, vaccinationCardAttachError);
+            BindingAdapters.setError(this.mobileInputLayout, vaccinationCardAttachError);
         }
         // Uses the same 0x1400 mask as the computation, so the default of 0 is never written
         // unless it was recomputed.
         if ((dirtyFlags & 0x1400L) != 0L) {
-            this.webView.setVisibility(webViewVisibility);
+            this.termsWebView.setVisibility(webViewVisibility);
         }
     }
 
@@ -402,7 +403,20 @@ public final class VehicleFormBinding extends RegisterFormBinding {
 
     // Marks the changed LiveData field dirty when its whole value changed.
     @Override
-    public final boolean T0(final int intflag, final int fieldId, final Object observable) {
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.loading == variableId) {
+            setLoading((Boolean) variable);
+        } else if (BR.viewModel == variableId) {
+            setViewModel((AuthenticationViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(final int intflag, final Object observable, final int fieldId) {
         boolean state = true;
         // The case number is the registration slot from executeBindings, and the bit set is 1 <<
         // case. For example, case 9 sets 0x200, which mask 0x1a00 reads. Any other fieldId or slot
@@ -506,7 +520,7 @@ public final class VehicleFormBinding extends RegisterFormBinding {
     @Override
     public final void setLoading(final Boolean loading) {
         // The field is stored before flagging so the next pass reads the new value.
-        this.loading = loading;
+        this.mLoading = loading;
         synchronized (this) {
             // 0x400 reaches only the web view, through mask 0x1400.
             dirtyFlags |= 0x400L;
@@ -518,7 +532,7 @@ public final class VehicleFormBinding extends RegisterFormBinding {
 
     @Override
     public final void setViewModel(final AuthenticationViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // 0x800 is in every LiveData mask, so a new view model re-reads and re-registers all
             // ten fields. It does not touch the web view.

@@ -10,9 +10,11 @@ import com.rallerix.grgrider.viewmodels.FirebaseViewModel_HiltModules_KeyModule_
 import com.rallerix.grgrider.viewmodels.GeoLocationViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.rallerix.grgrider.viewmodels.OrderPayloadViewModel_HiltModules_KeyModule_ProvideFactory;
 
-import immutable.FixedSet;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 
-import viewmodel.ViewModelFactoryProvider;
+import java.util.Arrays;
+import java.util.HashSet;
 
 /**
  * Per-activity injector. Only the dashboard, splash and profile injections set fields, all from
@@ -20,9 +22,8 @@ import viewmodel.ViewModelFactoryProvider;
  */
 public final class ActivityComponent extends ActivityComponentBase {
   @Override
-  public ViewModelFactoryProvider.Factory getViewModelFactory() {
-    // These six keys name the view models the factory may create. The size 6 passed to
-    // FixedSet.create below must equal the number of keys.
+  public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+    // These six keys name the view models the factory may create.
     String aboutUsViewModel_key = AboutUsViewModel_HiltModules_KeyModule_ProvideFactory.provide();
     String authenticationViewModel_key = AuthenticationViewModel_HiltModules_KeyModule_ProvideFactory.provide();
     String customerOrderViewModel_key = CustomerOrderViewModel_HiltModules_KeyModule_ProvideFactory.provide();
@@ -32,14 +33,12 @@ public final class ActivityComponent extends ActivityComponentBase {
     // Copying zero elements from an empty array leaves keys unchanged. Offset 6 equals the array
     // length, which arraycopy accepts only because the length is 0.
     final String[] default_payload = new String[] {};
-    // read only to initialize the set class
-    int flags = FixedSet.FLAGS;
-    Object[] keys = new Object[] {
+    String[] keys = new String[] {
       aboutUsViewModel_key, authenticationViewModel_key, customerOrderViewModel_key, firebaseViewModel_key, geoLocationViewModel_key, orderPayloadViewModel_key
     };
     System.arraycopy(default_payload, 0, keys, 6, 0);
     // Each call builds a new key set and a new builder around the same two parent components.
-    return new ViewModelFactoryProvider.Factory(FixedSet.create(6, keys),
+    return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(new HashSet<>(Arrays.asList(keys)),
         new ComponentBuilderImpl(singletonComponent, activityRetainedComponent));
   }
 
@@ -69,11 +68,11 @@ public final class ActivityComponent extends ActivityComponentBase {
   }
 
   @Override
-  public void injectMapTracking() {
+  public void injectMapTrackingActivity() {
   }
 
   @Override
-  public void injectOthers() {
+  public void injectOthersActivity() {
   }
 
   @Override
@@ -81,11 +80,11 @@ public final class ActivityComponent extends ActivityComponentBase {
   }
 
   @Override
-  public void injectFeedback() {
+  public void inject5() {
   }
 
   @Override
-  public void injectAboutUs() {
+  public void inject4() {
   }
 
   @Override
@@ -93,7 +92,7 @@ public final class ActivityComponent extends ActivityComponentBase {
   }
 
   @Override
-  public void injectReportIssue() {
+  public void inject3() {
   }
 
   @Override
@@ -106,7 +105,7 @@ public final class ActivityComponent extends ActivityComponentBase {
   }
 
   @Override
-  public void injectBasicInfo() {
+  public void inject2() {
   }
 
   @Override
@@ -115,20 +114,18 @@ public final class ActivityComponent extends ActivityComponentBase {
 
   @Override
   public void injectProfile(ProfileActivity profileActivity) {
-    // The user store is assigned to legacyBinding here, not to a sharedPrefs field as in the other
-    // injections.
-    profileActivity.legacyBinding = singletonComponent.userStoreProvider.get();
+    profileActivity.sharedPrefs = singletonComponent.userStoreProvider.get();
   }
 
   @Override
-  public ViewComponentBuilder t() {
+  public ViewComponentBuilder fragmentComponentBuilder() {
     // This instance is passed as the activity component of the child builder. ViewComponentBuilder
     // stores it but drops the retained component.
     return new ViewComponentBuilder(singletonComponent, activityRetainedComponent, self);
   }
 
   @Override
-  public void injectRegisterDocumentAttachment() {
+  public void inject() {
   }
 
   public final ActivityComponent self = this;

@@ -23,9 +23,9 @@ import app.registration.BasicInfoEntryPoint;
 import app.registration.CompletionCallback;
 import app.registration.RegisterDocumentAttachmentInjector;
 
-import component.ComponentMarker;
-
-import viewmodel.ViewModelFactoryProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Collects every activity-level injector and callback interface, so one ActivityComponent can be
@@ -34,6 +34,6 @@ import viewmodel.ViewModelFactoryProvider;
  */
 public abstract class ActivityComponentBase implements RetryListener, TaskCallback,
     Refreshable2, ActionCallback, Refreshable, MapTrackingEntryPoint,
-    OthersEntryPoint, ProfileInjector, SplashInjector, RefreshListener, FeedbackInjector, AboutUsInjector, AboutUsPageInjector, ReportIssueInjector, ActivityInjector, DismissCallback, BasicInfoEntryPoint, CompletionCallback, RegisterDocumentAttachmentInjector, ViewModelFactoryProvider.Owner, dagger.hilt.android.internal.managers.f_2.a_2, ComponentMarker {
+    OthersEntryPoint, ProfileInjector, SplashInjector, RefreshListener, FeedbackInjector, AboutUsInjector, AboutUsPageInjector, ReportIssueInjector, ActivityInjector, DismissCallback, BasicInfoEntryPoint, CompletionCallback, RegisterDocumentAttachmentInjector, DefaultViewModelFactories.ActivityEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, dagger.hilt.android.components.ActivityComponent, GeneratedComponent {
 
 }

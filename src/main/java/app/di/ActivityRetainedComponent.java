@@ -1,35 +1,36 @@
 package app.di;
 
-import di.ScopedProvider;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+import dagger.internal.DoubleCheck;
 
-import lifecycle.RetainedLifecycle;
-
-import provider.Provider2;
+import javax.inject.Provider;
 
 public final class ActivityRetainedComponent extends ActivityRetainedComponentBase {
   @Override
-  public RetainedLifecycle a() {
-    return (RetainedLifecycle) managerProvider.get();
+  public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+    return (ActivityRetainedLifecycle) managerProvider.get();
   }
 
   /**
    * Each call gives a new builder with this component as the retained parent.
    */
   @Override
-  public ComponentBuilderImpl b() {
-    return new ComponentBuilderImpl(singletonComponent, self);
+  public ActivityComponentBuilder activityComponentBuilder() {
+    return new ComponentBuilderImpl.ActivityBuilder(singletonComponent, self);
   }
 
   public final SingletonComponent singletonComponent;
 
-  public Provider2 managerProvider;
+  public Provider managerProvider;
 
   public final ActivityRetainedComponent self = this;
 
   public ActivityRetainedComponent(SingletonComponent singletonComponent) {
     this.singletonComponent = singletonComponent;
-    // The provider goes through ensureScoped, the same wrapping used for the singleton bindings.
-    this.managerProvider = ScopedProvider.ensureScoped(
+    // The provider goes through DoubleCheck, the same wrapping used for the singleton bindings.
+    this.managerProvider = DoubleCheck.provider(
         new ComponentManagerProvider<>());
   }
 
@@ -37,11 +38,11 @@ public final class ActivityRetainedComponent extends ActivityRetainedComponentBa
    * Every get() creates a new object; any reuse comes only from the wrapper applied in the
    * constructor.
    */
-  public static final class ComponentManagerProvider<T> implements Provider2<T> {
+  public static final class ComponentManagerProvider<T> implements Provider<T> {
     @Override
     @SuppressWarnings("unchecked")
     public T get() {
-      return (T) new dagger.hilt.android.internal.managers.c_2.d();
+      return (T) new RetainedLifecycleImpl();
     }
   }
 }

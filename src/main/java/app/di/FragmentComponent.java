@@ -3,7 +3,7 @@ package app.di;
 import com.rallerix.grgrider.screens.dashboard.HomeFragment;
 import com.rallerix.grgrider.screens.dashboard.ProfileFragment;
 
-import viewmodel.ViewModelFactoryProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Fragment-level injector. Only the profile and home fragments receive fields; the remaining
@@ -28,16 +28,16 @@ public final class FragmentComponent extends FragmentComponentBase {
   }
 
   @Override
-  public ViewModelFactoryProvider.Factory getFragmentViewModelFactory() {
+  public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
     // Fragments use the host activity component's factory, and each call builds a new one.
-    return activityComponent.getViewModelFactory();
+    return activityComponent.getHiltInternalFactoryFactory();
   }
 
   @Override
   public void handleFragment(HomeFragment homeFragment) {
     // The home fragment receives the user store through the same scoped provider as every other
     // injection.
-    homeFragment.pendingOrderState = singletonComponent.userStoreProvider.get();
+    homeFragment.sharedPrefs = singletonComponent.userStoreProvider.get();
   }
 
   public final SingletonComponent singletonComponent;

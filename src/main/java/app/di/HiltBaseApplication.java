@@ -4,17 +4,31 @@ import android.app.Application;
 
 import com.rallerix.grgrider.GRGRiderApplication;
 
-import component.GeneratedComponentOwner;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import location.AddressResultRenderer;
+import modules.ContextBindingHelper;
+import network.NetworkModule;
+import persistence.DatabaseModule;
 
 public abstract class HiltBaseApplication  extends Application
-        implements GeneratedComponentOwner {
+        implements GeneratedComponentManager<Object> {
 
-  public final dagger.hilt.android.internal.managers.d componentManager =
-      new dagger.hilt.android.internal.managers.d(new dagger.hilt.android.internal.managers.e_2() {});
+  public final ApplicationComponentManager componentManager =
+      new ApplicationComponentManager(new ComponentSupplier() {
+        @Override
+        public Object get() {
+          return new SingletonComponent(new AddressResultRenderer(), new ApplicationContextModule(HiltBaseApplication.this),
+              new DatabaseModule(), new NetworkModule(), new ContextBindingHelper());
+        }
+      });
 
   @Override
   public final Object generatedComponent() {
-    return componentManager.b();
+    return componentManager.generatedComponent();
   }
 
   public boolean injected = false;

@@ -4,13 +4,12 @@ import com.rallerix.grgrider.database.AppDatabase;
 import com.rallerix.grgrider.services.RiderMessagingService;
 import com.rallerix.grgrider.services.RiderTrackingService;
 
-import app.repository.coroutines.AccountViewModel;
-import app.repository.coroutines.LocationRepository;
-import app.repository.coroutines.OrderPayloadRepository;
+import com.rallerix.grgrider.repositories.AuthenticationRepository;
+import com.rallerix.grgrider.repositories.LocationRepository;
+import com.rallerix.grgrider.repositories.OrderPayloadRepository;
+import com.rallerix.grgrider.utilities.helpers.SharedPrefs;
 
 import api.RiderApi;
-
-import userstore.PreferenceStore;
 
 /**
  * Injects the tracking and messaging services from the singleton component.
@@ -21,7 +20,7 @@ public final class ServiceComponent extends ServiceComponentBase {
     riderTrackingService.sharedPrefs = singletonComponent.userStoreProvider.get();
     // A new maps client is built on every injection; only the database comes from a scoped
     // provider.
-    riderTrackingService.locationRepository = new LocationRepository(singletonComponent.databaseProvider.get(), SingletonComponent.createMapsService(singletonComponent));
+    riderTrackingService.mLocationRepository = new LocationRepository(singletonComponent.databaseProvider.get(), SingletonComponent.createMapsService(singletonComponent));
   }
 
   @Override
@@ -31,12 +30,12 @@ public final class ServiceComponent extends ServiceComponentBase {
     // read again from the scoped providers for each one.
     AppDatabase database = singletonComponent.databaseProvider.get();
     RiderApi apiService = SingletonComponent.createApiService(singletonComponent);
-    PreferenceStore preferenceStore = singletonComponent.userStoreProvider.get();
-    riderMessagingService.orderPayloadRepository = new OrderPayloadRepository(database, apiService, preferenceStore);
+    SharedPrefs preferenceStore = singletonComponent.userStoreProvider.get();
+    riderMessagingService.mOrderPayloadRepository = new OrderPayloadRepository(database, apiService, preferenceStore);
     RiderApi authApiService = SingletonComponent.createApiService(singletonComponent);
-    PreferenceStore authPreferenceStore = singletonComponent.userStoreProvider.get();
+    SharedPrefs authPreferenceStore = singletonComponent.userStoreProvider.get();
     AppDatabase authDatabase = singletonComponent.databaseProvider.get();
-    riderMessagingService.authenticationRepository = new AccountViewModel(authDatabase, authApiService, authPreferenceStore);
+    riderMessagingService.mAuthenticationRepository = new AuthenticationRepository(authDatabase, authApiService, authPreferenceStore);
   }
 
   public final SingletonComponent singletonComponent;

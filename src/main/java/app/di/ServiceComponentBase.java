@@ -3,11 +3,12 @@ package app.di;
 import app.services.injectors.MessagingServiceInjector;
 import app.services.injectors.TrackingServiceInjector;
 
-import component.ComponentMarker;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Lets ServiceComponent be cast to either service injector interface.
  */
-public abstract class ServiceComponentBase implements TrackingServiceInjector, MessagingServiceInjector, ComponentMarker {
+public abstract class ServiceComponentBase implements TrackingServiceInjector, MessagingServiceInjector,
+    dagger.hilt.android.components.ServiceComponent, GeneratedComponent {
 
 }

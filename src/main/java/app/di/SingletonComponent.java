@@ -1,58 +1,55 @@
 package app.di;
 
 import android.content.Context;
+import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
 
-import com.google.protobuf.a1_2;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.rallerix.grgrider.database.AppDatabase;
+import com.rallerix.grgrider.utilities.helpers.SharedPrefs;
 
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import dagger.internal.SingleCheck;
+
+import java.util.Collections;
 import java.util.Objects;
+import java.util.Set;
 import java.util.concurrent.TimeUnit;
+
+import javax.inject.Provider;
 
 import api.MapsApi;
 import api.RiderApi;
 
-import appcontext.AppContextModule;
-
-import converter.JsonConverterFactory;
-
-import di.CachedProvider;
-import di.ScopedProvider;
-
-import http.HttpClient;
-
-import httputil.TimeoutUtils;
-
-import immutable.ArrayFixedSet;
-import immutable.FixedSet;
-
-import json.JsonBuilder;
-import json.JsonMapper;
-
 import location.AddressResultRenderer;
-
-import logging.HttpLogger;
 
 import modules.ContextBindingHelper;
 
 import network.NetworkModule;
 import network.RequestInterceptor;
 
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+
 import persistence.DatabaseModule;
 
-import prefs.PreferenceSource;
-
-import provider.Provider2;
-
-import rest.RestClient;
-
-import storage.LocalDatabase;
-
-import userstore.PreferenceStore;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Root component with one provider per binding. All except retrofitFactoryProvider go through
- * ensureScoped. The API clients are not held here; createApiService and createMapsService build
- * them on each call.
+ * DoubleCheck. The API clients are not held here; createApiService and createMapsService build
+ * them on each call, at the base URLs the rider.api.url and maps.api.url system properties give
+ * (the served ones by default).
  */
 public final class SingletonComponent extends SingletonComponentBase {
   @Override
@@ -60,28 +57,26 @@ public final class SingletonComponent extends SingletonComponentBase {
   }
 
   @Override
-  public SingletonHolder a() {
-    // a() and d() both return a new holder around this same component.
+  public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+    // Both builders are new holders around this same component.
     return new SingletonHolder(self);
   }
 
   @Override
-  public SingletonHolder d() {
-    return new SingletonHolder(self);
+  public ServiceComponentBuilder serviceComponentBuilder() {
+    return new SingletonHolder.ServiceBuilder(self);
   }
 
   /**
-   * Always returns the empty set, whatever flags holds.
+   * Always returns the empty set: nothing disables the fragment getContext fix.
    */
   @Override
-  public ArrayFixedSet getContextFixFlags() {
-    // read only to initialize the set class
-    int flags = FixedSet.FLAGS;
-    return ArrayFixedSet.EMPTY;
+  public Set<Boolean> getDisableFragmentGetContextFix() {
+    return Collections.emptySet();
   }
 
   // Creates the singleton binding selected by providerIndex.
-  public static final class SwitchingProvider<T> implements Provider2<T> {
+  public static final class SwitchingProvider<T> implements Provider<T> {
     @Override
     @SuppressWarnings("unchecked")
     public T get() {
@@ -91,13 +86,13 @@ public final class SingletonComponent extends SingletonComponentBase {
         case 0: {
           // This runs lazily, after the constructor has assigned every provider field, so
           // preferencesProvider is already set.
-          return (T) new PreferenceStore(singletonComponent.preferencesProvider.get());
+          return (T) new SharedPrefs(singletonComponent.preferencesProvider.get());
         }
 
         case 1: {
-          Context context = singletonComponent.applicationContextModule.context;
-          a1_2.b(context);
-          return (T) new PreferenceSource(context);
+          Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule);
+          Preconditions.checkNotNullFromProvides(context);
+          return (T) PreferenceManager.getDefaultSharedPreferences(context);
         }
 
         case 2: {
@@ -112,37 +107,35 @@ public final class SingletonComponent extends SingletonComponentBase {
         }
 
         case 3: {
-          HttpLogger loggingInterceptor = singletonComponent.loggingInterceptorProvider.get();
-          HttpClient.Builder clientBuilder = new HttpClient.Builder();
+          HttpLoggingInterceptor loggingInterceptor = singletonComponent.loggingInterceptorProvider.get();
+          OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
           TimeUnit unit = TimeUnit.MINUTES;
-          // All three timeouts use TimeoutUtils.durationMillis with MINUTES; the amount is decided
-          // inside that helper.
-          clientBuilder.writeTimeout = TimeoutUtils.durationMillis(unit);
-          clientBuilder.readTimeout = TimeoutUtils.durationMillis(unit);
-          clientBuilder.connectTimeout = TimeoutUtils.durationMillis(unit);
+          // All three timeouts are one minute.
+          clientBuilder.writeTimeout(1, unit);
+          clientBuilder.readTimeout(1, unit);
+          clientBuilder.connectTimeout(1, unit);
           // The order of these two adds fixes the order of the interceptor list: logger first,
           // then the request interceptor.
-          clientBuilder.interceptors.add(loggingInterceptor);
+          clientBuilder.addInterceptor(loggingInterceptor);
           RequestInterceptor requestInterceptor = new RequestInterceptor();
-          clientBuilder.interceptors.add(requestInterceptor);
-          return (T) new HttpClient(clientBuilder);
+          clientBuilder.addInterceptor(requestInterceptor);
+          return (T) clientBuilder.build();
         }
 
         case 4: {
-          HttpLogger loggingInterceptor = new HttpLogger(0);
-          loggingInterceptor.level = 4;
+          HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
+          loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
           return (T) loggingInterceptor;
         }
 
         case 5: {
-          Context context = singletonComponent.applicationContextModule.context;
-          a1_2.b(context);
+          Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule);
+          Preconditions.checkNotNullFromProvides(context);
           // The builder is given the application context rather than the module's context
           // directly.
           Context applicationContext = context.getApplicationContext();
-          LocalDatabase.Builder databaseBuilder = ContextBindingHelper.newDatabaseBuilder(applicationContext, AppDatabase.class, "grg_database");
-          databaseBuilder.migrationRequired = false;
-          databaseBuilder.destructiveDowngradeAllowed = true;
+          RoomDatabase.Builder<AppDatabase> databaseBuilder = Room.databaseBuilder(applicationContext, AppDatabase.class, "grg_database");
+          databaseBuilder.fallbackToDestructiveMigration();
           return (T) databaseBuilder.build();
         }
 
@@ -169,27 +162,27 @@ public final class SingletonComponent extends SingletonComponentBase {
    */
   public static RiderApi createApiService(SingletonComponent singletonComponent) {
     final NetworkModule.RetrofitFactory retrofitFactory = singletonComponent.retrofitFactoryProvider.get();
-    final NetworkModule.RetrofitConfig retrofitInstance = retrofitFactory.create("https://backend.example/api/");
-    RestClient.Builder builder = new RestClient.Builder();
+    final NetworkModule.RetrofitConfig retrofitInstance = retrofitFactory.create(System.getProperty("rider.api.url", "https://backend.example/api/"));
+    Retrofit.Builder builder = new Retrofit.Builder();
 
     builder.baseUrl(retrofitInstance.baseUrl);
 
-    JsonBuilder jsonBuilder = new JsonBuilder();
-    jsonBuilder.lenient = true;
-    JsonMapper gson = jsonBuilder.create();
+    GsonBuilder jsonBuilder = new GsonBuilder();
+    jsonBuilder.setLenient();
+    Gson gson = jsonBuilder.create();
 
-    JsonConverterFactory gsonConverterFactory = new JsonConverterFactory(gson);
+    GsonConverterFactory gsonConverterFactory = GsonConverterFactory.create(gson);
 
-    builder.converterFactories.add(gsonConverterFactory);
+    builder.addConverterFactory(gsonConverterFactory);
 
-    HttpClient client = retrofitInstance.client;
+    OkHttpClient client = retrofitInstance.client;
     // Throws NullPointerException with message "client == null" before the builder is given a null
     // call factory.
     Objects.requireNonNull(client, "client == null");
-    builder.callFactory = client;
+    builder.client(client);
 
     RiderApi apiService = builder.build().create(RiderApi.class);
-    a1_2.b(apiService);
+    Preconditions.checkNotNullFromProvides(apiService);
     return apiService;
   }
 
@@ -198,45 +191,45 @@ public final class SingletonComponent extends SingletonComponentBase {
    */
   public static MapsApi createMapsService(SingletonComponent singletonComponent) {
     final NetworkModule.RetrofitFactory retrofitFactory = singletonComponent.retrofitFactoryProvider.get();
-    final NetworkModule.RetrofitConfig retrofitInstance = retrofitFactory.create("https://maps.googleapis.com/");
-    RestClient.Builder builder = new RestClient.Builder();
+    final NetworkModule.RetrofitConfig retrofitInstance = retrofitFactory.create(System.getProperty("maps.api.url", "https://maps.googleapis.com/"));
+    Retrofit.Builder builder = new Retrofit.Builder();
 
     builder.baseUrl(retrofitInstance.baseUrl);
 
-    JsonBuilder jsonBuilder = new JsonBuilder();
-    jsonBuilder.lenient = true;
-    JsonMapper gson = jsonBuilder.create();
+    GsonBuilder jsonBuilder = new GsonBuilder();
+    jsonBuilder.setLenient();
+    Gson gson = jsonBuilder.create();
 
-    JsonConverterFactory gsonConverterFactory = new JsonConverterFactory(gson);
+    GsonConverterFactory gsonConverterFactory = GsonConverterFactory.create(gson);
 
-    builder.converterFactories.add(gsonConverterFactory);
+    builder.addConverterFactory(gsonConverterFactory);
 
-    HttpClient client = retrofitInstance.client;
+    OkHttpClient client = retrofitInstance.client;
     Objects.requireNonNull(client, "client == null");
-    builder.callFactory = client;
+    builder.client(client);
 
     MapsApi apiService = builder.build().create(MapsApi.class);
-    a1_2.b(apiService);
+    Preconditions.checkNotNullFromProvides(apiService);
     return apiService;
   }
 
   public final SingletonComponent self = this;
 
-  public Provider2<PreferenceSource> preferencesProvider;
+  public Provider<SharedPreferences> preferencesProvider;
 
-  public Provider2<PreferenceStore> userStoreProvider;
+  public Provider<SharedPrefs> userStoreProvider;
 
-  public Provider2<HttpLogger> loggingInterceptorProvider;
+  public Provider<HttpLoggingInterceptor> loggingInterceptorProvider;
 
-  public Provider2<HttpClient> okHttpClientProvider;
+  public Provider<OkHttpClient> okHttpClientProvider;
 
-  public Provider2<NetworkModule.RetrofitFactory> retrofitFactoryProvider;
+  public Provider<NetworkModule.RetrofitFactory> retrofitFactoryProvider;
 
-  public Provider2<AppDatabase> databaseProvider;
+  public Provider<AppDatabase> databaseProvider;
 
   public final ContextBindingHelper roomModule;
 
-  public final AppContextModule applicationContextModule;
+  public final ApplicationContextModule applicationContextModule;
 
   public final NetworkModule networkModule;
 
@@ -246,7 +239,7 @@ public final class SingletonComponent extends SingletonComponentBase {
 
   @SuppressWarnings("unchecked")
   public SingletonComponent(AddressResultRenderer locationModule,
-      AppContextModule applicationContextModule,
+      ApplicationContextModule applicationContextModule,
       DatabaseModule coreModule,
       NetworkModule networkModule,
       ContextBindingHelper roomModule) {
@@ -257,16 +250,13 @@ public final class SingletonComponent extends SingletonComponentBase {
     this.locationModule = locationModule;
     // Nothing is built here. Each SwitchingProvider reaches its dependencies through self only
     // when get() is first called.
-    this.preferencesProvider = ScopedProvider.ensureScoped(new SwitchingProvider<PreferenceSource>(self, 1));
-    this.userStoreProvider = ScopedProvider.ensureScoped(new SwitchingProvider<PreferenceStore>(self, 0));
-    this.loggingInterceptorProvider = ScopedProvider.ensureScoped(new SwitchingProvider<HttpLogger>(self, 4));
-    this.okHttpClientProvider = ScopedProvider.ensureScoped(new SwitchingProvider<HttpClient>(self, 3));
-    // This provider is wrapped by hand. A plain SwitchingProvider is neither CachedProvider nor
-    // ScopedProvider, so the CachedProvider wrapper is the one used.
-    final Provider2 retrofitFactoryProviderDelegate = new SwitchingProvider<NetworkModule.RetrofitFactory>(self, 2);
-    Object uninitialized = CachedProvider.UNINITIALIZED;
-    // wrap in a caching provider unless it already caches
-    this.retrofitFactoryProvider = retrofitFactoryProviderDelegate instanceof CachedProvider || retrofitFactoryProviderDelegate instanceof ScopedProvider ? retrofitFactoryProviderDelegate : new CachedProvider<NetworkModule.RetrofitFactory>(retrofitFactoryProviderDelegate);
-    this.databaseProvider = ScopedProvider.ensureScoped(new SwitchingProvider<AppDatabase>(self, 5));
+    this.preferencesProvider = DoubleCheck.provider(new SwitchingProvider<SharedPreferences>(self, 1));
+    this.userStoreProvider = DoubleCheck.provider(new SwitchingProvider<SharedPrefs>(self, 0));
+    this.loggingInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<HttpLoggingInterceptor>(self, 4));
+    this.okHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<OkHttpClient>(self, 3));
+    // The retrofit factory is held by a SingleCheck: one instance, without DoubleCheck's lock.
+    final Provider<NetworkModule.RetrofitFactory> retrofitFactoryProviderDelegate = new SwitchingProvider<NetworkModule.RetrofitFactory>(self, 2);
+    this.retrofitFactoryProvider = SingleCheck.provider(retrofitFactoryProviderDelegate);
+    this.databaseProvider = DoubleCheck.provider(new SwitchingProvider<AppDatabase>(self, 5));
   }
 }

@@ -2,8 +2,6 @@ package app.di;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.location.zzbp;
-import com.google.protobuf.a1_2;
 import com.rallerix.grgrider.database.AppDatabase;
 import com.rallerix.grgrider.viewmodels.AboutUsViewModel;
 import com.rallerix.grgrider.viewmodels.AuthenticationViewModel;
@@ -17,21 +15,21 @@ import api.RiderApi;
 
 import app.repository.coroutines.AboutUsRepository;
 import app.repository.coroutines.FirebaseRepository;
-import app.repository.coroutines.OrderPayloadRepository;
+import com.rallerix.grgrider.repositories.OrderPayloadRepository;
 import app.repository.coroutines.OrderViewModel;
-import app.repository.coroutines.AccountViewModel;
-import app.repository.coroutines.LocationRepository;
+import com.rallerix.grgrider.repositories.AuthenticationRepository;
+import com.rallerix.grgrider.repositories.LocationRepository;
 
-import immutable.FixedMap;
-import immutable.ReadOnlyMap;
+import androidx.lifecycle.ViewModel;
 
-import playservices.PlayServicesInfo;
+import com.rallerix.grgrider.utilities.helpers.SharedPrefs;
 
-import preconditions.ExceptionUtils;
+import dagger.internal.MapBuilder;
 
-import provider.Provider2;
+import java.util.Map;
 
-import userstore.PreferenceStore;
+import javax.inject.Provider;
+
 
 /**
  * Maps each view model's class name to its provider. These providers are not wrapped, so each
@@ -39,10 +37,9 @@ import userstore.PreferenceStore;
  */
 public final class ViewModelComponent extends ViewModelComponentBase {
   @Override
-  public ReadOnlyMap getViewModelMap() {
+  public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
     // The expected size 6 must match the six put calls below.
-    ExceptionUtils.checkNonNegative(6, "expectedSize");
-    FixedMap.Builder mapBuilder = new FixedMap.Builder<>(6);
+    MapBuilder<String, Provider<ViewModel>> mapBuilder = MapBuilder.newMapBuilder(6);
     // The keys are literal class-name strings, so renaming or moving a view model class does not
     // update them.
     mapBuilder.put("com.rallerix.grgrider.viewmodels.AboutUsViewModel", this.aboutUsProvider);
@@ -55,7 +52,7 @@ public final class ViewModelComponent extends ViewModelComponentBase {
   }
 
   // Creates the view model selected by providerIndex.
-  public static final class SwitchingProvider<T> implements Provider2<T> {
+  public static final class SwitchingProvider<T> implements Provider<T> {
     @Override
     @SuppressWarnings("unchecked")
     public T get() {
@@ -66,21 +63,21 @@ public final class ViewModelComponent extends ViewModelComponentBase {
           // Each view model gets its own RiderApi. The database and user store come from the
           // singleton's scoped providers.
           RiderApi apiService = SingletonComponent.createApiService(viewModelComponent.singletonComponent);
-          PreferenceStore preferenceStore = viewModelComponent.singletonComponent.userStoreProvider.get();
+          SharedPrefs preferenceStore = viewModelComponent.singletonComponent.userStoreProvider.get();
           AppDatabase database = viewModelComponent.singletonComponent.databaseProvider.get();
           return (T) new AboutUsViewModel(new AboutUsRepository(database, apiService, preferenceStore));
         }
 
         case 1: {
           RiderApi apiService = SingletonComponent.createApiService(viewModelComponent.singletonComponent);
-          PreferenceStore preferenceStore = viewModelComponent.singletonComponent.userStoreProvider.get();
+          SharedPrefs preferenceStore = viewModelComponent.singletonComponent.userStoreProvider.get();
           AppDatabase database = viewModelComponent.singletonComponent.databaseProvider.get();
-          return (T) new AuthenticationViewModel(new AccountViewModel(database, apiService, preferenceStore));
+          return (T) new AuthenticationViewModel(new AuthenticationRepository(database, apiService, preferenceStore));
         }
 
         case 2: {
           RiderApi apiService = SingletonComponent.createApiService(viewModelComponent.singletonComponent);
-          PreferenceStore preferenceStore = viewModelComponent.singletonComponent.userStoreProvider.get();
+          SharedPrefs preferenceStore = viewModelComponent.singletonComponent.userStoreProvider.get();
           AppDatabase database = viewModelComponent.singletonComponent.databaseProvider.get();
           return (T) new CustomerOrderViewModel(new OrderViewModel(database, apiService, preferenceStore));
         }
@@ -92,13 +89,11 @@ public final class ViewModelComponent extends ViewModelComponentBase {
         return (T) new FirebaseViewModel(new FirebaseRepository(viewModelComponent.singletonComponent.userStoreProvider.get(), viewModelComponent.singletonComponent.databaseProvider.get()), singletonComponent.userStoreProvider.get());
 
         case 4: {
-          Context context = singletonComponent.applicationContextModule.context;
-          a1_2.b(context);
-          // read only to initialize the class
-          int versionCode = PlayServicesInfo.VERSION_CODE;
+          Context context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule);
+          dagger.internal.Preconditions.checkNotNullFromProvides(context);
           // A new location client is created for each view model, from the application module's
           // context.
-          zzbp locationClient = new zzbp(context);
+          com.google.android.gms.location.FusedLocationProviderClient locationClient = com.google.android.gms.location.LocationServices.getFusedLocationProviderClient(context);
           AppDatabase database = viewModelComponent.singletonComponent.databaseProvider.get();
           MapsApi mapsService = SingletonComponent.createMapsService(viewModelComponent.singletonComponent);
           return (T) new GeoLocationViewModel(locationClient, new LocationRepository(database, mapsService));

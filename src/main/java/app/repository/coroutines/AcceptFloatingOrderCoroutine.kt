@@ -1,15 +1,16 @@
 package app.repository.coroutines
 
-import app.network.ErrorInfo
 import app.network.NetworkResult
+import app.network.asDataRequest
 import app.network.safeApiCall
 import app.network.toErrorInfo
-import app.util.toRequestMap
-import com.google.protobuf.a1_2
+import app.network.toRequestMap
 import com.rallerix.grgrider.database.entity.EntityCurrentOrder
 import com.rallerix.grgrider.network.response.DefaultResponseNetwork
 import com.rallerix.grgrider.network.response.asDomainModelWithOrderID
 import com.rallerix.grgrider.repositories.OrderPayloadRepository
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class AcceptFloatingOrderCoroutine(
     private val repository: OrderPayloadRepository,
@@ -37,14 +38,14 @@ class AcceptFloatingOrderCoroutine(
         bodyRequest["geohash"] = geohash
         bodyRequest["generated_key"] = generatedKey
 
-        when (val result: NetworkResult<DefaultResponseNetwork, ErrorInfo> = safeApiCall {
-            repository.apiService.acceptOrder(a1_2.v(userAuth), bodyRequest.toRequestMap())
+        when (val result: NetworkResult<DefaultResponseNetwork> = safeApiCall {
+            repository.apiService.acceptOrder(userAuth.asDataRequest(), bodyRequest.toRequestMap())
         }) {
             is NetworkResult.Success -> {
                 // Only an accepted order is saved locally as "new_order". The row is inserted
                 // before acceptResult is posted, so observers can read it.
                 if(result.response.status){
-                    repository.database.currentOrderDao().insert(EntityCurrentOrder(orderID = orderId, status = "new_order"))
+                    withContext(Dispatchers.IO) { repository.database.currentOrderDao().replace(EntityCurrentOrder(orderID = orderId, type = "new_order")) }
                     repository.acceptResult.postValue(result.response.asDomainModelWithOrderID(orderId))
                 }
                 else{
@@ -54,8 +55,8 @@ class AcceptFloatingOrderCoroutine(
                 }
             }
             else -> {
-                // Transport or HTTP failures go to acceptError instead.
-                repository.acceptError.postValue(result.toErrorInfo())
+                // Transport or HTTP failures go to statusResult instead.
+                repository.statusResult.postValue(result.toErrorInfo())
             }
         }
 

@@ -1,12 +1,16 @@
 package app.repository.coroutines
 
-import app.logging.AppLogger
-import app.network.NetworkHandler
 import app.network.NetworkResult
-import app.utils.toRequestMap
-import com.google.protobuf.a1_2
+import app.network.asDataRequest
+import app.network.safeApiCall
+import app.network.toErrorInfo
+import app.network.toRequestMap
 import com.rallerix.grgrider.database.entity.EntityCurrentOrder
 import com.rallerix.grgrider.network.response.asDomainModelWithOrderID
+import com.rallerix.grgrider.repositories.OrderPayloadRepository
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import timber.log.Timber
 
 internal class AcceptPendingOrderCoroutine(
     private val repository: OrderPayloadRepository,
@@ -19,13 +23,13 @@ internal class AcceptPendingOrderCoroutine(
     suspend operator fun invoke() {
         val token = repository.sharedPrefs.preferences.getString("SP_USER_TOKEN", null)
         if (token.isNullOrEmpty()) return
-        repository.isLoading.i(true)
-        val pendingOrder = repository.database.pendingOrderDao().getPendingOrders()
-        AppLogger.log("Pending Order: $pendingOrder")
+        repository.isLoading.setValue(true)
+        val pendingOrder = withContext(Dispatchers.IO) { repository.database.restaurantDetailsDao().getAll() }
+        Timber.d("Pending Order: $pendingOrder")
         // A null or empty pending list resets the loading flag before the early return. Otherwise
         // only the first pending order, at index 0, is accepted.
         if(pendingOrder.isNullOrEmpty()) {
-            repository.isLoading.i(false)
+            repository.isLoading.setValue(false)
             return
         }
 
@@ -36,9 +40,9 @@ internal class AcceptPendingOrderCoroutine(
             "generated_key" to pendingOrder[0].generatedKey
         )
 
-        val response = NetworkHandler.safeApiCall {
+        val response = safeApiCall {
             repository.apiService.acceptOrder(
-                token = a1_2.v(token),
+                accessToken = token.asDataRequest(),
                 params = params.toRequestMap()
             )
         }
@@ -48,22 +52,22 @@ internal class AcceptPendingOrderCoroutine(
                 // same order id. Only a true status also stores it locally as "new_order".
                 if (response.response.status) {
                     repository.refreshCurrentOrder()
-                    repository.database.currentOrderDao().insert(
+                    withContext(Dispatchers.IO) { repository.database.currentOrderDao().replace(
                         EntityCurrentOrder(
-                            null, pendingOrder[0].orderID,
-                            "new_order", 1, null
+                            orderID = pendingOrder[0].orderID,
+                            type = "new_order"
                         )
-                    )
-                    repository.orderResult.i(response.response.asDomainModelWithOrderID(pendingOrder[0].orderID))
+                    ) }
+                    repository.acceptResult.setValue(response.response.asDomainModelWithOrderID(pendingOrder[0].orderID))
                 }else{
                     repository.refreshCurrentOrder()
-                    repository.orderResult.i(response.response.asDomainModelWithOrderID(pendingOrder[0].orderID))
+                    repository.acceptResult.setValue(response.response.asDomainModelWithOrderID(pendingOrder[0].orderID))
                 }
             }
             else -> {
-                repository.errorResult.i(NetworkHandler.toErrorInfo(response))
+                repository.statusResult.setValue(response.toErrorInfo())
             }
         }
-        repository.isLoading.i(false)
+        repository.isLoading.setValue(false)
     }
 }

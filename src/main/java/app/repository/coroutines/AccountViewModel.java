@@ -14,14 +14,16 @@ import com.rallerix.grgrider.domains.ProfileStatusModel;
 import com.rallerix.grgrider.network.response.CountryCodeNetwork;
 import app.network.NetworkErrorModel;
 import app.network.NetworkResponse;
-import app.preferences.PreferenceStore;
+import com.rallerix.grgrider.utilities.helpers.SharedPrefs;
 import org.jetbrains.annotations.NotNull;
+
+import java.util.List;
 
 /**
  * Repository for the account data: API service, local database
  * and observable containers for profile, address and status data
  */
-public final class AccountViewModel {
+public class AccountViewModel {
 
     /**
      * Dependencies are kept as given. The constructor makes no API request; it only fetches the
@@ -29,7 +31,7 @@ public final class AccountViewModel {
      */
     public final RiderApi apiService;
     public final AppDatabase database;
-    public final PreferenceStore sharedPrefs;
+    public final SharedPrefs sharedPrefs;
 
     /**
      * Created with no initial value, so getValue() returns null and observers are not called until
@@ -49,12 +51,11 @@ public final class AccountViewModel {
     public final MutableLiveData<ForgotPasswordModel> forgotPasswordResult;
 
     /**
-     * Raw LiveData type: the element type is not fixed here, so readers must cast what they
-     * observe. Built from the cart DAO's address rows with AddressMapper.
+     * The nationality names, built from the nationality DAO's rows with AddressMapper.
      */
-    public final LiveData addressesLive;
+    public final LiveData<List<String>> addressesLive;
 
-    public final LiveData profilesLive;
+    public final LiveData<List<String>> profilesLive;
 
     public final MutableLiveData<CountryCodeNetwork> countryCode;
 
@@ -66,7 +67,7 @@ public final class AccountViewModel {
     public AccountViewModel(
         @NotNull AppDatabase database,
         @NotNull RiderApi apiService,
-        @NotNull PreferenceStore sharedPrefs
+        @NotNull SharedPrefs sharedPrefs
     ) {
 
         this.apiService = apiService;
@@ -82,12 +83,12 @@ public final class AccountViewModel {
         /* Database rows are mapped before they are observed */
         this.addressesLive =
             Transformations
-                .a(database.getCartDao().getAllAddresses(), AddressMapper.INSTANCE);
+                .map(database.cartDao().observeAll(), AddressMapper.INSTANCE);
 
-        // Built from the profile DAO rows with AddressComponent, in the same way as addressesLive.
+        // Built from the country DAO rows with AddressComponent, in the same way as addressesLive.
         this.profilesLive =
             Transformations
-                .a(database.getProfileDao().getAllProfile(), AddressComponent.INSTANCE);
+                .map(database.countryDao().observeCountries(), AddressComponent.INSTANCE);
 
         this.countryCode = new MutableLiveData<>();
 

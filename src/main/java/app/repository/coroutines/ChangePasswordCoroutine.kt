@@ -1,10 +1,12 @@
 package app.repository.coroutines
 
-import com.google.protobuf.a1_2
 import com.rallerix.grgrider.network.response.asDomainModel
 import app.network.NetworkResult
-import network.safeApiCall
-import network.toErrorInfo
+import app.network.asDataRequest
+import app.network.safeApiCall
+import app.network.toErrorInfo
+import app.network.toRequestBody
+import com.rallerix.grgrider.repositories.AuthenticationRepository
 
 internal class ChangePasswordCoroutine(
     private val repository: AuthenticationRepository,
@@ -24,7 +26,7 @@ internal class ChangePasswordCoroutine(
             put("retype_pass", retypePassword)
         }
         // Failures go to statusResult, not to an error LiveData.
-        safeApiCall { repository.apiService.updatePassword(a1_2.v(userToken), l5.a_2.z0(request)) }.also { response ->
+        safeApiCall { repository.apiService.updatePassword(userToken.asDataRequest(), toRequestBody(request)) }.also { response ->
             when (response) {
                 is NetworkResult.Success -> repository.profileStatus.value = response.response.asDomainModel()
                 else -> repository.statusResult.value = response.toErrorInfo()

@@ -1,11 +1,10 @@
 package app.repository.coroutines
 
-import app.network.ErrorInfo
 import app.network.NetworkResponse
 import app.network.NetworkResult
 import app.network.safeApiCall
 import app.network.toErrorInfo
-import app.util.toRequestMap
+import app.network.toRequestMap
 import com.rallerix.grgrider.network.response.DefaultResponseNetwork
 import com.rallerix.grgrider.repositories.AuthenticationRepository
 
@@ -19,7 +18,7 @@ class CheckEmailCoroutine(private val repository: AuthenticationRepository, priv
         val bodyRequest = hashMapOf<String, Any>()
         bodyRequest["email"] = email
 
-        when(val result: NetworkResult<DefaultResponseNetwork, ErrorInfo> = safeApiCall {
+        when(val result: NetworkResult<DefaultResponseNetwork> = safeApiCall {
             repository.apiService.checkEmail(bodyRequest.toRequestMap())
         }){
             is NetworkResult.Success -> {

@@ -4,11 +4,9 @@ import com.google.firebase.database.ChildEventListener;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseException;
-import app.callbacks2.CommonHelpers;
-import app.logging.AppLogger;
-import app.logging.AppLogger.LogPrinter;
-import app.util.ExceptionUtils;
 import java.util.Objects;
+import kotlin.ExceptionsKt;
+import timber.log.Timber;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -36,11 +34,11 @@ public final class ChildEventLogger implements ChildEventListener {
     public final void onCancelled(@NotNull DatabaseError error) {
         // The full stack trace goes to the log first. Only the short message is then handed to the
         // repository's errorMessage.
-        LogPrinter logger = AppLogger.printer;
+        Timber.Tree logger = Timber.asTree();
         DatabaseException exception = error.toException();
-        String trace = ExceptionUtils.stackTraceString(exception);
-        logger.log(trace);
-        this.repository.errorMessage.i(error.getMessage());
+        String trace = ExceptionsKt.stackTraceToString(exception);
+        logger.d(trace);
+        this.repository.getErrorMessage().setValue(error.getMessage());
     }
 
     /**
@@ -50,16 +48,16 @@ public final class ChildEventLogger implements ChildEventListener {
      */
     @Override
     public final void onChildAdded(DataSnapshot snapshot, String s) {
-        LogPrinter logger = AppLogger.printer;
+        Timber.Tree logger = Timber.asTree();
         // The key is appended directly after the colon, e.g. "onChildAdded:abc".
-        StringBuilder builder = CommonHelpers.newBuilderWith("onChildAdded:");
+        StringBuilder builder = new StringBuilder("onChildAdded:");
         String key = snapshot.getKey();
         // Throws NullPointerException if the snapshot has no key. Firebase gives a null key only
         // for the database root, not for a child.
         Objects.requireNonNull(key);
-        logger.log(builder.append(key).toString());
+        logger.d(builder.append(key).toString());
         // String concatenation turns a null value into "Snapshot: null".
-        logger.log("Snapshot: " + snapshot.getValue());
+        logger.d("Snapshot: " + snapshot.getValue());
     }
 
     /**
@@ -68,14 +66,14 @@ public final class ChildEventLogger implements ChildEventListener {
      */
     @Override
     public final void onChildChanged(DataSnapshot snapshot, String s) {
-        LogPrinter logger = AppLogger.printer;
+        Timber.Tree logger = Timber.asTree();
         // This prefix ends with a space. With no null check on the key, a null key is logged as
         // "onChildChanged: null".
-        StringBuilder builder = CommonHelpers.newBuilderWith("onChildChanged: ");
+        StringBuilder builder = new StringBuilder("onChildChanged: ");
         String key = snapshot.getKey();
         String message = builder.append(key).toString();
-        logger.log(message);
-        logger.log("Snapshot: " + snapshot.getValue());
+        logger.d(message);
+        logger.d("Snapshot: " + snapshot.getValue());
     }
 
     /**
@@ -84,12 +82,12 @@ public final class ChildEventLogger implements ChildEventListener {
      */
     @Override
     public final void onChildMoved(DataSnapshot snapshot, String s) {
-        LogPrinter logger = AppLogger.printer;
-        StringBuilder builder = CommonHelpers.newBuilderWith("onChildMoved:");
+        Timber.Tree logger = Timber.asTree();
+        StringBuilder builder = new StringBuilder("onChildMoved:");
         String key = snapshot.getKey();
         Objects.requireNonNull(key);
-        logger.log(builder.append(key).toString());
-        logger.log("Snapshot: " + snapshot.getValue());
+        logger.d(builder.append(key).toString());
+        logger.d("Snapshot: " + snapshot.getValue());
     }
 
     /**
@@ -98,11 +96,11 @@ public final class ChildEventLogger implements ChildEventListener {
      */
     @Override
     public final void onChildRemoved(DataSnapshot snapshot) {
-        LogPrinter logger = AppLogger.printer;
-        StringBuilder builder = CommonHelpers.newBuilderWith("onChildRemoved:");
+        Timber.Tree logger = Timber.asTree();
+        StringBuilder builder = new StringBuilder("onChildRemoved:");
         String key = snapshot.getKey();
         Objects.requireNonNull(key);
-        logger.log(builder.append(key).toString());
-        logger.log("Snapshot: " + snapshot.getValue());
+        logger.d(builder.append(key).toString());
+        logger.d("Snapshot: " + snapshot.getValue());
     }
 }

@@ -6,6 +6,8 @@ import app.network.toErrorInfo
 import com.rallerix.grgrider.network.response.CountryNetwork
 import com.rallerix.grgrider.network.response.asDatabaseModel
 import com.rallerix.grgrider.repositories.AuthenticationRepository
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /*
     to allow AuthenticationRepository functions
@@ -27,7 +29,7 @@ suspend fun AuthenticationRepository.getCountryList() {
             val userResponse = response.response as CountryNetwork
             // The mapped list is handed over in one call; an empty data list is passed on
             // unchanged.
-            database.countryDao().replaceAll(userResponse.data.map { it.asDatabaseModel() })
+            withContext(Dispatchers.IO) { database.countryDao().replaceAll(userResponse.data.map { it.asDatabaseModel() }) }
         }
         else -> {
             // case 2 : get error the vm listens to

@@ -1,12 +1,15 @@
 package app.repository.coroutines
 
 import app.network.NetworkResult
+import app.network.asDataRequest
 import app.network.safeApiCall
 import app.network.toErrorInfo
 import com.rallerix.grgrider.database.entity.EntityCurrentOrder
 import com.rallerix.grgrider.network.response.CurrentOrderNetwork
 import com.rallerix.grgrider.network.response.asDomainModel
 import com.rallerix.grgrider.repositories.OrderPayloadRepository
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /*
     to allow OrderPayloadRepository functions
@@ -42,11 +45,11 @@ internal suspend fun OrderPayloadRepository.getCurrentOrder() {
                     val orderId = userResponse.data.asDomainModel().orderID
                     // Only the order id is stored, under a fixed "new_order" type. The full order
                     // goes to currentOrder below.
-                    database.currentOrderDao().insert(EntityCurrentOrder(notificationType = "new_order", orderID = orderId))
+                    withContext(Dispatchers.IO) { database.currentOrderDao().replace(EntityCurrentOrder(type = "new_order", orderID = orderId)) }
                     currentOrder.value = userResponse.data.asDomainModel()
                 } else {
                     // case 1.1.2: order is "completed", remove it from the screen
-                    database.currentOrderDao().clear()
+                    withContext(Dispatchers.IO) { database.currentOrderDao().clear() }
                     // Clearing both the table and the observed value keeps the screen and the
                     // database in step.
                     currentOrder.value = null
@@ -54,7 +57,7 @@ internal suspend fun OrderPayloadRepository.getCurrentOrder() {
             } else {
                 // case 1.2: order is unavailable
                 // case 1.2.1: no active order found
-                database.currentOrderDao().clear()
+                withContext(Dispatchers.IO) { database.currentOrderDao().clear() }
                 currentOrder.value = null
             }
 

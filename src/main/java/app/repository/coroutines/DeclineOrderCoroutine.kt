@@ -1,9 +1,11 @@
 package app.repository.coroutines
 
-import app.network.NetworkHandler
 import app.network.NetworkResult
-import app.utils.toRequestMap
-import com.google.protobuf.a1_2
+import app.network.asDataRequest
+import app.network.safeApiCall
+import app.network.toErrorInfo
+import app.network.toRequestMap
+import com.rallerix.grgrider.repositories.OrderPayloadRepository
 
 internal class DeclineOrderCoroutine(
     private val repository: OrderPayloadRepository,
@@ -14,14 +16,14 @@ internal class DeclineOrderCoroutine(
         // Only a null token returns early. An empty token is still sent. The loading flag is reset
         // on both outcomes.
         val token: String = repository.sharedPrefs.getString("SP_USER_TOKEN") ?: return
-        repository.isLoading.i(true)
+        repository.isLoading.setValue(true)
         val params = hashMapOf<String, Any>(
             "order_id" to orderId,
             "generated_key" to generatedKey
         )
-        val response = NetworkHandler.safeApiCall {
+        val response = safeApiCall {
             repository.apiService.declineOrder(
-                a1_2.v(token),
+                token.asDataRequest(),
                 params.toRequestMap()
             )
         }
@@ -31,9 +33,9 @@ internal class DeclineOrderCoroutine(
                 response.response.status
             }
             else -> {
-                repository.errorResult.i(NetworkHandler.toErrorInfo(response))
+                repository.statusResult.setValue(response.toErrorInfo())
             }
         }
-        repository.isLoading.i(false)
+        repository.isLoading.setValue(false)
     }
 }

@@ -1,11 +1,10 @@
 package app.repository.coroutines
 
-import app.network.ErrorInfo
 import app.network.NetworkResponse
 import app.network.NetworkResult
+import app.network.asDataRequest
 import app.network.safeApiCall
 import app.network.toErrorInfo
-import com.google.protobuf.a1_2
 import com.rallerix.grgrider.network.response.DefaultResponseNetwork
 import com.rallerix.grgrider.repositories.AuthenticationRepository
 
@@ -22,8 +21,8 @@ class DeleteAccountCoroutine(private val repository: AuthenticationRepository) {
 
         repository.isLoading.postValue(true)
 
-        when(val result: NetworkResult<DefaultResponseNetwork, ErrorInfo> = safeApiCall {
-            repository.apiService.deleteMe(a1_2.v(token))
+        when(val result: NetworkResult<DefaultResponseNetwork> = safeApiCall {
+            repository.apiService.deleteMe(token.asDataRequest())
         }){
             is NetworkResult.Success -> {
                 // Success is reported through signupResult, carrying the server's message and

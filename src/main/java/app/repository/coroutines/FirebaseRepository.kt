@@ -4,16 +4,18 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import com.rallerix.grgrider.database.AppDatabase
+import com.google.firebase.database.FirebaseDatabase
 import com.rallerix.grgrider.database.entity.asDomainModel
+import com.rallerix.grgrider.domains.FloatingOrderModel as FloatingOrder
+import com.rallerix.grgrider.utilities.helpers.SharedPrefs
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import preferences.PreferenceStore
 
 class FirebaseRepository(
 
     // Preference Store
-    val sharedPrefs: PreferenceStore,
+    val sharedPrefs: SharedPrefs,
 
     // Database
     val database: AppDatabase
@@ -22,9 +24,9 @@ class FirebaseRepository(
 
     /**
      * One parent Job for every launched block; with no dispatcher given, blocks run on
-     * Dispatchers.Default.
+     * Dispatchers.Default. Cancelled when the view model is cleared.
      */
-    private val scope = Job()
+    val scope = Job()
 
     /**
      * Coroutine launcher
@@ -43,10 +45,25 @@ class FirebaseRepository(
     val floatingOrders: LiveData<List<FloatingOrder>>
 
     init {
-        floatingOrders = database.customerAddressDao().observeAll().map {
+        floatingOrders = database.customerAddressDao().observeFloatingOrders().map {
             // A null or empty query result becomes an empty list, so observers never receive null.
             return@map if (it.isNullOrEmpty()) ArrayList<FloatingOrder>() else it.map { order -> order.asDomainModel() }
         }
 
+    }
+
+    /**
+     * Mirrors the open orders offered under the rider's area (geohash prefix) into Room.
+     */
+    fun readFloatingOrders(geoHash: String) {
+        FirebaseDatabase.getInstance().getReference("my/floating_order/$geoHash")
+            .addChildEventListener(FloatingOrderEventListener(this))
+    }
+
+    /**
+     * Removes the rider's node (position, status) from the realtime database, at log-out.
+     */
+    fun clearRiderInfo() {
+        FirebaseDatabase.getInstance().getReference("my/rider/" + sharedPrefs.prefs.getLong("SP_USER_ID", 0L)).removeValue()
     }
 }

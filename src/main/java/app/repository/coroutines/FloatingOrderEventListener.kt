@@ -5,6 +5,7 @@ import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
 import com.rallerix.grgrider.snapshots.FloatingOrderSnapshot
 import com.rallerix.grgrider.snapshots.asEntityModel
+import timber.log.Timber
 
 class FloatingOrderEventListener(
     private val repository: FirebaseRepository
@@ -12,8 +13,8 @@ class FloatingOrderEventListener(
 
     override fun onChildAdded(snapshot: DataSnapshot, previousChildName: String?) {
         // The !! throws if the snapshot has no key.
-        mf.a_2.a.b("onChildAdded:" + snapshot.key!!)
-        mf.a_2.a.b("Snapshot: ${snapshot.value}")
+        Timber.d("onChildAdded:" + snapshot.key!!)
+        Timber.d("Snapshot: ${snapshot.value}")
         // insert into local db
         repository.initiateRepositoryCall {
             // The cast throws inside the launched block if the value is absent or cannot be
@@ -21,7 +22,7 @@ class FloatingOrderEventListener(
             val order = snapshot.getValue(FloatingOrderSnapshot::class.java) as FloatingOrderSnapshot
             val hasCurrentOrder = repository.sharedPrefs.getBoolean("HAS_CURRENT_ORDER")
             // insert to sqlite database
-            repository.database.customerAddressDao().insert(order.asEntityModel(hasCurrentOrder))
+            repository.database.customerAddressDao().replace(order.asEntityModel(hasCurrentOrder))
         }
     }
 
@@ -29,28 +30,28 @@ class FloatingOrderEventListener(
      * Changes are only logged; the stored row is not updated.
      */
     override fun onChildChanged(snapshot: DataSnapshot, previousChildName: String?) {
-        mf.a_2.a.b("onChildChanged: " + snapshot.key)
-        mf.a_2.a.b("Snapshot: ${snapshot.value}")
+        Timber.d("onChildChanged: " + snapshot.key)
+        Timber.d("Snapshot: ${snapshot.value}")
     }
 
     override fun onChildRemoved(snapshot: DataSnapshot) {
-        mf.a_2.a.b("onChildRemoved:" + snapshot.key!!)
-        mf.a_2.a.b("Snapshot: ${snapshot.value}")
+        Timber.d("onChildRemoved:" + snapshot.key!!)
+        Timber.d("Snapshot: ${snapshot.value}")
         repository.initiateRepositoryCall {
             // delete from sqlite database
             val order = snapshot.getValue(FloatingOrderSnapshot::class.java) as FloatingOrderSnapshot
             // The row is matched by orderID from the payload, not by snapshot.key.
-            repository.database.customerAddressDao().deleteById(order.orderID)
+            repository.database.customerAddressDao().deleteByOrderId(order.orderID)
         }
     }
 
     override fun onChildMoved(snapshot: DataSnapshot, previousChildName: String?) {
-        mf.a_2.a.b("onChildMoved:" + snapshot.key!!)
-        mf.a_2.a.b("Snapshot: ${snapshot.value}")
+        Timber.d("onChildMoved:" + snapshot.key!!)
+        Timber.d("Snapshot: ${snapshot.value}")
     }
 
     override fun onCancelled(error: DatabaseError) {
-        mf.a_2.a.b(l5.a_2.M0(error.toException()))
+        Timber.d(error.toException().stackTraceToString())
         repository.errorMessage.value = error.message
     }
 

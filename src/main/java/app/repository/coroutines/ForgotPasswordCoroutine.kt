@@ -1,8 +1,10 @@
 package app.repository.coroutines
 
-import app.network.NetworkHandler
 import app.network.NetworkResult
-import app.utils.toRequestMap
+import app.network.safeApiCall
+import app.network.toErrorInfo
+import app.network.toRequestMap
+import com.rallerix.grgrider.repositories.AuthenticationRepository
 import com.rallerix.grgrider.network.response.asDomainModel
 
 internal class ForgotPasswordCoroutine(
@@ -14,20 +16,20 @@ internal class ForgotPasswordCoroutine(
      * user type is fixed to "rider".
      */
     suspend operator fun invoke() {
-        repository.isLoading.i(true)
+        repository.isLoading.setValue(true)
         val params = hashMapOf<String, Any>(
             "email" to email,
             "user_type" to "rider"
         )
-        val response = NetworkHandler.safeApiCall { repository.apiService.forgotPassword(params.toRequestMap()) }
+        val response = safeApiCall { repository.apiService.forgotPassword(params.toRequestMap()) }
         when (response) {
             is NetworkResult.Success -> {
-                repository.forgotPasswordResult.i(response.response.asDomainModel())
+                repository.forgotPasswordResult.setValue(response.response.asDomainModel())
             }
             else -> {
-                repository.errorResult.i(NetworkHandler.toErrorInfo(response))
+                repository.statusResult.setValue(response.toErrorInfo())
             }
         }
-        repository.isLoading.i(false)
+        repository.isLoading.setValue(false)
     }
 }

@@ -1,8 +1,10 @@
 package app.repository.coroutines
 
-import app.network.NetworkHandler
 import app.network.NetworkResult
-import com.google.protobuf.a1_2
+import app.network.asDataRequest
+import app.network.safeApiCall
+import app.network.toErrorInfo
+import com.rallerix.grgrider.repositories.AuthenticationRepository
 import com.rallerix.grgrider.network.response.asDomainModel
 
 internal class GetAddressCoroutine(private val repository: AuthenticationRepository) {
@@ -10,14 +12,14 @@ internal class GetAddressCoroutine(private val repository: AuthenticationReposit
         // Only a null token stops here, before the loading flag is set. An empty token still goes
         // out with the request.
         val token: String = repository.sharedPrefs.getString("SP_USER_TOKEN") ?: return
-        repository.isLoading.i(true)
-        val response = NetworkHandler.safeApiCall { repository.apiService.getAddress(a1_2.v(token)) }
+        repository.isLoading.setValue(true)
+        val response = safeApiCall { repository.apiService.getAddress(token.asDataRequest()) }
         when (response) {
-            is NetworkResult.Success -> repository.addressData.i(response.response.data.asDomainModel())
+            is NetworkResult.Success -> repository.addressData.setValue(response.response.data.asDomainModel())
             else -> {
-                repository.errorResult.i(NetworkHandler.toErrorInfo(response))
+                repository.statusResult.setValue(response.toErrorInfo())
             }
         }
-        repository.isLoading.i(false)
+        repository.isLoading.setValue(false)
     }
 }

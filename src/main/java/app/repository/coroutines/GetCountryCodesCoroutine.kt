@@ -1,24 +1,26 @@
 package app.repository.coroutines
 
-import app.network.NetworkHandler
 import app.network.NetworkResult
+import app.network.safeApiCall
+import app.network.toErrorInfo
+import com.rallerix.grgrider.repositories.AuthenticationRepository
 
 internal class GetCountryCodesCoroutine(private val repository: AuthenticationRepository) {
     /**
      * No token is needed. On success the response body is passed on without mapping, and any
-     * failure goes to errorResult.
+     * failure goes to statusResult.
      */
     suspend operator fun invoke() {
-        repository.isLoading.i(true)
-        val response = NetworkHandler.safeApiCall { repository.apiService.getCountryCode() }
+        repository.isLoading.setValue(true)
+        val response = safeApiCall { repository.apiService.getCountryCode() }
         when (response) {
             is NetworkResult.Success -> {
-                repository.countryCode.i(response.response)
+                repository.countryCode.setValue(response.response)
             }
             else -> {
-                repository.errorResult.i(NetworkHandler.toErrorInfo(response))
+                repository.statusResult.setValue(response.toErrorInfo())
             }
         }
-        repository.isLoading.i(false)
+        repository.isLoading.setValue(false)
     }
 }

@@ -3,6 +3,7 @@ package app.repository.coroutines
 import app.network.NetworkResult
 import app.network.safeApiCall
 import app.network.toErrorInfo
+import app.network.toRequestMap
 import com.rallerix.grgrider.network.response.LoginNetwork
 import com.rallerix.grgrider.network.response.asDomainModel
 import com.rallerix.grgrider.repositories.AuthenticationRepository
@@ -32,7 +33,7 @@ suspend fun AuthenticationRepository.onLogin(loginInfo: LoginInfo, hasChecked: B
     )
 
     // make x API call
-    val response = safeApiCall { apiService.login(rawQuery.toHashMap()) }
+    val response = safeApiCall { apiService.login(rawQuery.toRequestMap()) }
 
     // check API call response
     when (response) {

@@ -1,7 +1,5 @@
 package app.repository.coroutines
 
-import app.logging.AppLogger
-import app.network.ErrorInfo
 import app.network.NetworkResult
 import app.network.safeApiCall
 import app.network.toErrorInfo
@@ -9,6 +7,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.rallerix.grgrider.network.response.GeocodedWaypointsNetwork
 import com.rallerix.grgrider.network.response.asDomainModel
 import com.rallerix.grgrider.repositories.LocationRepository
+import timber.log.Timber
 
 /**
  * Requests directions between two fixed coordinates and posts the converted route to
@@ -18,15 +17,15 @@ class MapRoutesCoroutine(private val myLocation: LatLng, private val customerLoc
 
     suspend operator fun invoke(){
 
-        AppLogger.printer.log("My location in LatLng: ${myLocation}")
-        AppLogger.printer.log("Customer location in LatLng: $customerLocation")
+        Timber.d("My location in LatLng: ${myLocation}")
+        Timber.d("Customer location in LatLng: $customerLocation")
 
         // Coordinates are sent as "latitude, longitude" text, with a comma and a space between
         // them.
         val origin = "${myLocation.latitude}, ${myLocation.longitude}"
         val destination = "${customerLocation.latitude}, ${customerLocation.longitude}"
 
-        when(val response: NetworkResult<GeocodedWaypointsNetwork, ErrorInfo> = safeApiCall {
+        when(val response: NetworkResult<GeocodedWaypointsNetwork> = safeApiCall {
             repository.mapsApi.getDirections(origin, destination, apiKey)
         }){
             is NetworkResult.Success -> {

@@ -6,6 +6,8 @@ import app.network.toErrorInfo
 import com.rallerix.grgrider.network.response.NationalityNetwork
 import com.rallerix.grgrider.network.response.asDatabaseModel
 import com.rallerix.grgrider.repositories.AuthenticationRepository
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /*
     to allow AuthenticationRepository functions
@@ -27,7 +29,7 @@ suspend fun AuthenticationRepository.getNationalityList() {
             val userResponse = response.response as NationalityNetwork
             // Unlike the country list, this uses insert rather than replaceAll, so rows already
             // stored are not cleared first.
-            database.nationalityDao().insert(userResponse.data.map { it.asDatabaseModel() })
+            withContext(Dispatchers.IO) { database.cartDao().insert(userResponse.data.map { it.asDatabaseModel() }) }
         }
         else -> {
             // case 2 : get error the vm listens to

@@ -7,7 +7,7 @@ import com.rallerix.grgrider.domains.CustomerOrderDataListModel;
 import com.rallerix.grgrider.domains.CustomerOrderDataModel;
 import com.rallerix.grgrider.network.response.DefaultResponseNetwork;
 import app.network.NetworkErrorModel;
-import app.preferences.PreferenceStore;
+import com.rallerix.grgrider.utilities.helpers.SharedPrefs;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -23,12 +23,12 @@ public final class OrderViewModel {
     public final MutableLiveData<DefaultResponseNetwork> response;
     public final MutableLiveData<CustomerOrderDataModel> orderData;
     public final MutableLiveData<CustomerOrderDataListModel> orderListData;
-    public final PreferenceStore sharedPrefs;
+    public final SharedPrefs sharedPrefs;
 
     public OrderViewModel(
         @NotNull AppDatabase database,
         @NotNull RiderApi apiService,
-        @NotNull PreferenceStore sharedPrefs
+        @NotNull SharedPrefs sharedPrefs
     ) {
 
         this.apiService = apiService;

@@ -1,6 +1,7 @@
 package app.repository.coroutines
 
 import app.network.NetworkResult
+import app.network.asDataRequest
 import app.network.safeApiCall
 import app.network.toErrorInfo
 import com.rallerix.grgrider.network.response.ProfileNetwork

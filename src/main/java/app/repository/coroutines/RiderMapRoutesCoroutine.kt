@@ -1,7 +1,5 @@
 package app.repository.coroutines
 
-import app.logging.AppLogger
-import app.network.ErrorInfo
 import app.network.NetworkResult
 import app.network.safeApiCall
 import app.network.toErrorInfo
@@ -9,23 +7,26 @@ import com.google.android.gms.maps.model.LatLng
 import com.rallerix.grgrider.network.response.GeocodedWaypointsNetwork
 import com.rallerix.grgrider.network.response.asDomainModel
 import com.rallerix.grgrider.repositories.LocationRepository
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import timber.log.Timber
 
 class RiderMapRoutesCoroutine(private val repository: LocationRepository, private val customerLocation : LatLng, private  val apiKey: String) {
 
     suspend operator fun invoke(){
 
         // The origin is the first stored location row, not a value passed in.
-        val myLocation = repository.locationDatabase.locationDao().getAll()
+        val myLocation = withContext(Dispatchers.IO) { repository.locationDatabase.orderDao().getAll() }
 
-        AppLogger.printer.log("My location in LatLng: ${myLocation}")
-        AppLogger.printer.log("Customer location in LatLng: $customerLocation")
+        Timber.d("My location in LatLng: ${myLocation}")
+        Timber.d("Customer location in LatLng: $customerLocation")
 
         // If getAll() returns null, the origin becomes "null, null". An empty list makes get(0)
         // throw instead.
         val origin = "${myLocation?.get(0)?.latLng?.latitude}, ${myLocation?.get(0)?.latLng?.longitude}"
         val destination = "${customerLocation.latitude}, ${customerLocation.longitude}"
 
-        when(val response: NetworkResult<GeocodedWaypointsNetwork, ErrorInfo> = safeApiCall {
+        when(val response: NetworkResult<GeocodedWaypointsNetwork> = safeApiCall {
             repository.mapsApi.getDirections(origin, destination, apiKey)
         }){
             is NetworkResult.Success -> {

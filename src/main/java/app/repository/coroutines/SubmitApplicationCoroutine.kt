@@ -2,10 +2,15 @@ package app.repository.coroutines
 
 import android.content.Context
 import android.net.Uri
+import app.network.NetworkResponse
 import app.network.NetworkResult
-import app.network.ResponseStatus
+import app.network.compressFile
+import app.network.createMultipartPart
+import app.network.getFileFromUri
+import app.network.getMimeType
 import app.network.safeApiCall
 import app.network.toErrorInfo
+import app.network.toRequestMap
 import com.rallerix.grgrider.domains.ImageData
 import com.rallerix.grgrider.network.response.DefaultResponseNetwork
 import com.rallerix.grgrider.repositories.AuthenticationRepository
@@ -78,14 +83,14 @@ suspend fun AuthenticationRepository.onSubmitApplication(registrationInfo: Regis
     hashMapRegistration["platform"] = "android"
 
     val response =
-        safeApiCall { apiService.registerRider(toRequestMap(hashMapRegistration), imagePartsList) }
+        safeApiCall { apiService.registerRider(hashMapRegistration.toRequestMap(), imagePartsList) }
 
     if (response is NetworkResult.Success){
         // This cast smart-casts response.response for the next line and throws ClassCastException
         // for any other response type.
         response.response as DefaultResponseNetwork
         // Success goes to signupResult and failure to statusResult, so observers must watch both.
-        signupResult.value = ResponseStatus(response.response.message, response.response.status)
+        signupResult.value = NetworkResponse(response.response.message, response.response.status)
     }else{
         statusResult.value = response.toErrorInfo()
     }

@@ -1,10 +1,11 @@
 package app.repository.coroutines
 
-import com.google.protobuf.a1_2
 import app.network.NetworkResponse
 import app.network.NetworkResult
-import network.safeApiCall
-import network.toErrorInfo
+import app.network.asDataRequest
+import app.network.safeApiCall
+import app.network.toErrorInfo
+import app.network.toRequestMap
 
 internal class SubmitFeedbackCoroutine(
     private val repository: AboutUsRepository,
@@ -21,7 +22,7 @@ internal class SubmitFeedbackCoroutine(
             put("rate", rate)
             put("comment", comment)
         }
-        safeApiCall { repository.apiService.sendAppFeedback(a1_2.v(token), l5.a_2.y0(request)) }.also { response ->
+        safeApiCall { repository.apiService.sendAppFeedback(token.asDataRequest(), request.toRequestMap()) }.also { response ->
             when (response) {
                 is NetworkResult.Success -> response.response.also {
                     // A successful response with status false posts neither a status nor an error.

@@ -1,10 +1,11 @@
 package app.repository.coroutines
 
-import com.google.protobuf.a1_2
 import app.network.NetworkResponse
 import app.network.NetworkResult
-import network.safeApiCall
-import network.toErrorInfo
+import app.network.asDataRequest
+import app.network.safeApiCall
+import app.network.toErrorInfo
+import app.network.toRequestMap
 
 /**
  * Calls the api service submit report method
@@ -23,7 +24,7 @@ internal class SubmitReportCoroutine(
             put("type", type)
             put("comment", comment)
         }
-        safeApiCall { repository.apiService.reportFeedback(a1_2.v(token), l5.a_2.y0(request)) }.also { response ->
+        safeApiCall { repository.apiService.reportFeedback(token.asDataRequest(), request.toRequestMap()) }.also { response ->
             when (response) {
                 is NetworkResult.Success -> response.response.also {
                     // Only a true status publishes the server message; other successful responses

@@ -1,12 +1,13 @@
 package app.repository.coroutines
 
-import com.google.protobuf.a1_2
 import com.rallerix.grgrider.network.response.AddressStatusNetwork
 import com.rallerix.grgrider.network.response.asDomainModel
 import com.rallerix.grgrider.repositories.AuthenticationRepository
 import app.network.NetworkResult
+import app.network.asDataRequest
 import app.network.safeApiCall
 import app.network.toErrorInfo
+import app.network.toRequestBody
 
 suspend fun AuthenticationRepository.updateAddress(
     addressNumber : String,
@@ -37,7 +38,7 @@ suspend fun AuthenticationRepository.updateAddress(
 
     val response = safeApiCall {
         apiService.updateAddress(
-            a1_2.v(token),
+            token.asDataRequest(),
             toRequestBody(hashMapRegistration)
         )
     }

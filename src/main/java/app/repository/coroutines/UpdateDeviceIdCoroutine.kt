@@ -1,10 +1,11 @@
 package app.repository.coroutines
 
 import app.network.NetworkResult
+import app.network.asDataRequest
 import app.network.safeApiCall
 import app.network.toErrorInfo
-import app.util.AppLogger
-import com.google.protobuf.a1_2
+import app.network.toRequestBody
+import logging.AppLogger
 import com.rallerix.grgrider.network.response.DefaultResponseNetwork
 import com.rallerix.grgrider.repositories.AuthenticationRepository
 
@@ -23,7 +24,7 @@ suspend fun AuthenticationRepository.updateDeviceId() {
 
     val response = safeApiCall {
         apiService.updateDeviceId(
-            a1_2.v(currentUserToken),
+            currentUserToken.asDataRequest(),
             toRequestBody(hashMapConfirmPhNumberRequest)
         )
     }

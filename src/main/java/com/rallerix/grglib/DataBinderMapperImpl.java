@@ -1,5 +1,6 @@
 package com.rallerix.grglib;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -59,5 +60,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
     }
     return null;
+  }
+
+  /**
+   * No layout of this module carries a tag, so every tag maps to 0.
+   */
+  @Override
+  public int getLayoutId(String tag) {
+    return 0;
+  }
+
+  /**
+   * The module declares no variables: only the "_all" id (0) has a name.
+   */
+  @Override
+  public String convertBrIdToString(int localId) {
+    return InnerBrLookup.sKeys.get(localId);
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(1);
+
+    static {
+      sKeys.put(0, "_all");
+    }
   }
 }

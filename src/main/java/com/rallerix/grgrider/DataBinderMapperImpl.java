@@ -1,5 +1,6 @@
 package com.rallerix.grgrider;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 import app.databinding.AboutBindingImpl;
@@ -385,5 +387,91 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     // Returns null both for unknown layouts and for known ones that pass the tag check.
     return null;
+  }
+
+  /**
+   * The layout id for a root tag such as "layout/activity_login_0"; 0 for a tag of no layout here.
+   */
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  /**
+   * The variable name of a BR id.
+   */
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(10);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(1, "authViewModel");
+      sKeys.put(2, "context");
+      sKeys.put(3, "firebaseViewModel");
+      sKeys.put(4, "loading");
+      sKeys.put(5, "item");
+      sKeys.put(6, "clickHandler");
+      sKeys.put(7, "orderPayloadViewModel");
+      sKeys.put(8, "position");
+      sKeys.put(9, "viewModel");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(41);
+
+    static {
+      sKeys.put("layout/activity_about_us_0", R.layout.activity_about_us);
+      sKeys.put("layout/activity_address_0", R.layout.activity_address);
+      sKeys.put("layout/activity_change_password_0", R.layout.activity_change_password);
+      sKeys.put("layout/activity_contact_us_0", R.layout.activity_contact_us);
+      sKeys.put("layout/activity_customer_order_0", R.layout.activity_customer_order);
+      sKeys.put("layout/activity_dashboard_0", R.layout.activity_dashboard);
+      sKeys.put("layout/activity_feedback_0", R.layout.activity_feedback);
+      sKeys.put("layout/activity_forgot_password_0", R.layout.activity_forgot_password);
+      sKeys.put("layout/activity_login_0", R.layout.activity_login);
+      sKeys.put("layout/activity_map_tracking_0", R.layout.activity_map_tracking);
+      sKeys.put("layout/activity_others_0", R.layout.activity_others);
+      sKeys.put("layout/activity_profile_0", R.layout.activity_profile);
+      sKeys.put("layout/activity_register_address_info_0", R.layout.activity_register_address_info);
+      sKeys.put("layout/activity_register_basic_info_0", R.layout.activity_register_basic_info);
+      sKeys.put("layout/activity_register_contact_info_0", R.layout.activity_register_contact_info);
+      sKeys.put("layout/activity_register_document_info_0", R.layout.activity_register_document_info);
+      sKeys.put("layout/activity_registration_0", R.layout.activity_registration);
+      sKeys.put("layout/activity_report_an_issue_0", R.layout.activity_report_an_issue);
+      sKeys.put("layout/activity_splash_0", R.layout.activity_splash);
+      sKeys.put("layout/activity_status_0", R.layout.activity_status);
+      sKeys.put("layout/dialog_layout_country_code_0", R.layout.dialog_layout_country_code);
+      sKeys.put("layout/fragment_home_0", R.layout.fragment_home);
+      sKeys.put("layout/fragment_map_0", R.layout.fragment_map);
+      sKeys.put("layout/fragment_orders_0", R.layout.fragment_orders);
+      sKeys.put("layout/fragment_profile_0", R.layout.fragment_profile);
+      sKeys.put("layout/layout_bottom_sheet_filter_type_0", R.layout.layout_bottom_sheet_filter_type);
+      sKeys.put("layout/layout_dialog_assign_order_0", R.layout.layout_dialog_assign_order);
+      sKeys.put("layout/layout_dialog_common_0", R.layout.layout_dialog_common);
+      sKeys.put("layout/layout_dialog_input_email_0", R.layout.layout_dialog_input_email);
+      sKeys.put("layout/layout_dialog_pending_order_0", R.layout.layout_dialog_pending_order);
+      sKeys.put("layout/layout_under_development_0", R.layout.layout_under_development);
+      sKeys.put("layout/list_item_add_ons_order_0", R.layout.list_item_add_ons_order);
+      sKeys.put("layout/list_item_country_code_0", R.layout.list_item_country_code);
+      sKeys.put("layout/list_item_customer_order_0", R.layout.list_item_customer_order);
+      sKeys.put("layout/list_item_options_types_order_0", R.layout.list_item_options_types_order);
+      sKeys.put("layout/list_item_order_food_0", R.layout.list_item_order_food);
+      sKeys.put("layout/list_item_order_free_item_0", R.layout.list_item_order_free_item);
+      sKeys.put("layout/list_item_pending_order_0", R.layout.list_item_pending_order);
+      sKeys.put("layout/shimmer_account_0", R.layout.shimmer_account);
+      sKeys.put("layout/shimmer_customer_order_0", R.layout.shimmer_customer_order);
+      sKeys.put("layout/shimmer_profile_0", R.layout.shimmer_profile);
+    }
   }
 }

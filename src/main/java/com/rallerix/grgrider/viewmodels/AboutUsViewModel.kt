@@ -13,8 +13,8 @@ class AboutUsViewModel(
     private val repository: AboutUsRepository
 ) : ViewModel() {
     val isLoading: LiveData<Boolean> = repository.isLoading
-    val networkResponse: LiveData<NetworkResponse> = repository.networkResponse
-    val errorMessage: LiveData<NetworkErrorModel> = repository.errorMessage
+    val networkResponse: LiveData<NetworkResponse> = repository.statusResult
+    val errorMessage: LiveData<NetworkErrorModel> = repository.errorResult
 
     val commentErrorLiveData = MutableLiveData<String?>()
     val typeErrorLiveData = MutableLiveData<String?>()

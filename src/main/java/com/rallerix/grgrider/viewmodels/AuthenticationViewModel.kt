@@ -8,7 +8,14 @@ import androidx.lifecycle.viewModelScope
 import app.adapter.AddressAdapter
 import app.network.NetworkErrorModel
 import app.network.NetworkResponse
-import app.repository.AuthenticationRepository
+import app.repository.coroutines.getCountryList
+import app.repository.coroutines.getNationalityList
+import app.repository.coroutines.getProfile
+import app.repository.coroutines.onLogin
+import app.repository.coroutines.onSubmitApplication
+import app.repository.coroutines.updateAddress
+import app.repository.coroutines.updateDeviceId
+import com.rallerix.grgrider.repositories.AuthenticationRepository
 import com.rallerix.grgrider.domains.AddressDataModel
 import com.rallerix.grgrider.domains.AddressStatusModel
 import com.rallerix.grgrider.domains.ForgotPasswordModel
@@ -29,18 +36,18 @@ class AuthenticationViewModel(
 ) : ViewModel() {
     val isLoading: LiveData<Boolean> = repository.isLoading
     val networkResponse: LiveData<NetworkResponse> = repository.networkResponse
-    val onDeleteResponse: LiveData<NetworkResponse> = repository.onDeleteResponse
-    val errorMessage: LiveData<NetworkErrorModel> = repository.errorMessage
-    val loginStatus: LiveData<ProfileModel> = repository.loginStatus
+    val onDeleteResponse: LiveData<NetworkResponse> = repository.signupResult
+    val errorMessage: LiveData<NetworkErrorModel> = repository.statusResult
+    val loginStatus: LiveData<ProfileModel> = repository.profile
     val logoutSuccess: LiveData<Boolean> = repository.logoutSuccess
-    val forgotPasswordModel: LiveData<ForgotPasswordModel> = repository.forgotPasswordModel
-    val nationalityList: LiveData<List<String>> = repository.nationalityList
-    val countryList: LiveData<List<String>> = repository.countryList
+    val forgotPasswordModel: LiveData<ForgotPasswordModel> = repository.forgotPasswordResult
+    val nationalityList: LiveData<List<String>> = repository.addressesLive
+    val countryList: LiveData<List<String>> = repository.profilesLive
     val countryCode: LiveData<CountryCodeNetwork> = repository.countryCode
-    val userProfileModel: LiveData<ProfileDataModel> = repository.userProfileModel
-    val profileStatusModel: LiveData<ProfileStatusModel> = repository.profileStatusModel
-    val userAddressModel: LiveData<AddressDataModel> = repository.userAddressModel
-    val addressStatusModel: LiveData<AddressStatusModel> = repository.addressStatusModel
+    val userProfileModel: LiveData<ProfileDataModel> = repository.profileData
+    val profileStatusModel: LiveData<ProfileStatusModel> = repository.profileStatus
+    val userAddressModel: LiveData<AddressDataModel> = repository.addressData
+    val addressStatusModel: LiveData<AddressStatusModel> = repository.addressStatus
 
     /**
      * Each field's error text is null when the field passes, so observers can treat null as "clear
@@ -151,7 +158,7 @@ class AuthenticationViewModel(
 
     private fun onLogin(loginInfo: LoginInfo, rememberMe: Boolean) {
         viewModelScope.launch {
-            repository.login(loginInfo, rememberMe)
+            repository.onLogin(loginInfo, rememberMe)
         }
     }
 
@@ -285,7 +292,7 @@ class AuthenticationViewModel(
      */
     fun onSubmitApplication(context: Context, applicationInfo: RegistrationInfo) {
         viewModelScope.launch {
-            repository.submitApplication(applicationInfo,context)
+            repository.onSubmitApplication(applicationInfo,context)
         }
     }
 
@@ -414,7 +421,7 @@ class AuthenticationViewModel(
         val isEmailValid = FormValidator.validateEmail(email)
         // Throws NullPointerException when mobileNumber is null, or when countryCode or its length
         // is null, so callers must pass both. Evaluated before any error text is set.
-        val isMobileNumberValid = FormValidator.validMobileNumber(mobileNumber!!.length, countryCode?.getLength()!!.toInt())
+        val isMobileNumberValid = FormValidator.validMobileNumber(mobileNumber!!.length, countryCode?.length!!.toInt())
         val isPasswordValid = FormValidator.validatePassword(password)
         val isConfirmPasswordValid = FormValidator.validatePassword(confirmPassword)
         // Two nulls compare equal here, but the empty checks below still flag both fields.
@@ -462,10 +469,10 @@ class AuthenticationViewModel(
             mobileNumberErrorLiveData.value = "     Please input your mobile number"
             isError.postValue(true)
         } else if (!isMobileNumberValid) {
-            // Shows the country's expected length. For example, a getLength() of "10" gives
+            // Shows the country's expected length. For example, a length of "10" gives
             // "Please input (10) mobile number".
             mobileNumberErrorLiveData.value =
-                "     Please input (${countryCode.getLength()}) mobile number"
+                "     Please input (${countryCode.length}) mobile number"
             isError.postValue(true)
         }else{
             mobileNumberErrorLiveData.value = null
@@ -573,8 +580,8 @@ class AuthenticationViewModel(
         // A null country code leaves the current area code and id unchanged.
         if (countryCode != null) {
             // Adds the dialing prefix. For example, an area code of 63 becomes "+63".
-            areaCode.postValue("+" + countryCode.getAreaCode())
-            areaCodeId.postValue(countryCode.getId().toString())
+            areaCode.postValue("+" + countryCode.areaCode)
+            areaCodeId.postValue(countryCode.id.toString())
         }
     }
 
@@ -691,7 +698,7 @@ class AuthenticationViewModel(
         val isBirthdateValid = FormValidator.validateField(lastName)
         // Throws NullPointerException when countryCode or its length is null. Evaluated before any
         // error text is set.
-        val isMobileNumberValid = FormValidator.validMobileNumber(mobileNumber.length, countryCode!!.getLength()!!.toInt())
+        val isMobileNumberValid = FormValidator.validMobileNumber(mobileNumber.length, countryCode!!.length!!.toInt())
 
         if (!isFirstNameValid) {
             firstNameErrorLiveData.value = "Required field"
@@ -712,7 +719,7 @@ class AuthenticationViewModel(
             isError.postValue(true)
         }else if (!isMobileNumberValid){
             mobileNumberErrorLiveData.value =
-                "     Please input (${countryCode.getLength()}) mobile number"
+                "     Please input (${countryCode.length}) mobile number"
             isError.postValue(true)
         } else {
             mobileNumberErrorLiveData.value = null

@@ -2,15 +2,15 @@ package com.rallerix.grgrider.viewmodels;
 
 import javax.inject.Provider;
 
-import app.repository.coroutines.AccountViewModel;
+import com.rallerix.grgrider.repositories.AuthenticationRepository;
 
 /**
- * Each get() builds a new AuthenticationViewModel from the AccountViewModel its provider yields.
+ * Each get() builds a new AuthenticationViewModel from the AuthenticationRepository its provider yields.
  */
 public final class AuthenticationViewModel_Factory implements Provider<AuthenticationViewModel> {
-  private final Provider<AccountViewModel> repositoryProvider;
+  private final Provider<AuthenticationRepository> repositoryProvider;
 
-  public AuthenticationViewModel_Factory(Provider<AccountViewModel> repositoryProvider) {
+  public AuthenticationViewModel_Factory(Provider<AuthenticationRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -21,14 +21,14 @@ public final class AuthenticationViewModel_Factory implements Provider<Authentic
   }
 
   public static AuthenticationViewModel_Factory create(
-      Provider<AccountViewModel> repositoryProvider) {
+      Provider<AuthenticationRepository> repositoryProvider) {
     return new AuthenticationViewModel_Factory(repositoryProvider);
   }
 
   /**
    * Builds directly from an instance the caller already holds.
    */
-  public static AuthenticationViewModel newInstance(AccountViewModel repository) {
+  public static AuthenticationViewModel newInstance(AuthenticationRepository repository) {
     return new AuthenticationViewModel(repository);
   }
 }

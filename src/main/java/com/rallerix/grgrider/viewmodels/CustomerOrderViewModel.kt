@@ -11,6 +11,9 @@ import com.rallerix.grgrider.network.response.DefaultResponseNetwork
 import kotlinx.coroutines.launch
 import app.network.NetworkErrorModel
 import app.repository.coroutines.OrderViewModel
+import app.repository.coroutines.getCustomerOrder
+import app.repository.coroutines.getCustomerOrderList
+import app.repository.coroutines.updateStatus
 
 class CustomerOrderViewModel (
     private val customerOrderRepository: OrderViewModel
@@ -20,14 +23,14 @@ class CustomerOrderViewModel (
      * repository instance sees the same state.
      */
     val isLoading: LiveData<Boolean> = customerOrderRepository.isLoading
-    val networkError: LiveData<NetworkErrorModel> = customerOrderRepository.networkError
-    val defaultResponse: LiveData<DefaultResponseNetwork> = customerOrderRepository.defaultResponse
+    val networkError: LiveData<NetworkErrorModel> = customerOrderRepository.statusResult
+    val defaultResponse: LiveData<DefaultResponseNetwork> = customerOrderRepository.response
 
     // live data list
-    val customerOrderDataModel: LiveData<CustomerOrderDataListModel> = customerOrderRepository.customerOrderDataModel
+    val customerOrderDataModel: LiveData<CustomerOrderDataListModel> = customerOrderRepository.orderListData
 
     // live data single
-    val customerOrderModel: LiveData<CustomerOrderDataModel> = customerOrderRepository.customerOrderModel
+    val customerOrderModel: LiveData<CustomerOrderDataModel> = customerOrderRepository.orderData
 
     // get single customer order
     fun getCustomerOrder(orderID: Long){

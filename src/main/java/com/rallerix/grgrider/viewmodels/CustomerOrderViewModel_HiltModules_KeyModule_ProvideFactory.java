@@ -1,6 +1,6 @@
 package com.rallerix.grgrider.viewmodels;
 
-import com.google.protobuf.a1_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -21,7 +21,7 @@ public final class CustomerOrderViewModel_HiltModules_KeyModule_ProvideFactory i
   public static String provide() {
     String key = CustomerOrderViewModel_HiltModules.KeyModule.provide();
     // Strings are immutable, so the key returned is exactly what KeyModule.provide() gave.
-    a1_2.b(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

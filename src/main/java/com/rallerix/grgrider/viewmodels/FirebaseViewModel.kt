@@ -4,12 +4,12 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.rallerix.grgrider.domains.FloatingOrderModel
-import preferences.PreferenceStore
+import com.rallerix.grgrider.utilities.helpers.SharedPrefs
 import app.repository.coroutines.FirebaseRepository
 
 class FirebaseViewModel(
     private val firebaseRepository: FirebaseRepository,
-    private val sharedPrefs: PreferenceStore
+    private val sharedPrefs: SharedPrefs
 ) : ViewModel() {
 
     val firebaseError: LiveData<String> = firebaseRepository.errorMessage
@@ -31,8 +31,8 @@ class FirebaseViewModel(
 
     override fun onCleared() {
         super.onCleared()
-        // Resets the repository's scope value when this ViewModel is destroyed.
-        firebaseRepository.scope.postValue(null)
+        // Cancels the repository's pending Room writes when this ViewModel is destroyed.
+        firebaseRepository.scope.cancel()
     }
 
     fun readFloatingOrders(geoHash: String) {

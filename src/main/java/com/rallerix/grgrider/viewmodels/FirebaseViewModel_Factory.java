@@ -2,7 +2,7 @@ package com.rallerix.grgrider.viewmodels;
 
 import javax.inject.Provider;
 
-import preferences.PreferenceStore;
+import com.rallerix.grgrider.utilities.helpers.SharedPrefs;
 
 import app.repository.coroutines.FirebaseRepository;
 
@@ -12,10 +12,10 @@ import app.repository.coroutines.FirebaseRepository;
 public final class FirebaseViewModel_Factory implements Provider<FirebaseViewModel> {
   private final Provider<FirebaseRepository> firebaseRepositoryProvider;
 
-  private final Provider<PreferenceStore> sharedPrefsProvider;
+  private final Provider<SharedPrefs> sharedPrefsProvider;
 
   public FirebaseViewModel_Factory(Provider<FirebaseRepository> firebaseRepositoryProvider,
-      Provider<PreferenceStore> sharedPrefsProvider) {
+      Provider<SharedPrefs> sharedPrefsProvider) {
     this.firebaseRepositoryProvider = firebaseRepositoryProvider;
     this.sharedPrefsProvider = sharedPrefsProvider;
   }
@@ -29,13 +29,13 @@ public final class FirebaseViewModel_Factory implements Provider<FirebaseViewMod
 
   public static FirebaseViewModel_Factory create(
       Provider<FirebaseRepository> firebaseRepositoryProvider,
-      Provider<PreferenceStore> sharedPrefsProvider) {
+      Provider<SharedPrefs> sharedPrefsProvider) {
     // Only stores the providers; nothing is resolved until get().
     return new FirebaseViewModel_Factory(firebaseRepositoryProvider, sharedPrefsProvider);
   }
 
   public static FirebaseViewModel newInstance(FirebaseRepository firebaseRepository,
-      PreferenceStore sharedPrefs) {
+      SharedPrefs sharedPrefs) {
     // Parameter order mirrors the FirebaseViewModel constructor; swapping types here would not
     // compile.
     return new FirebaseViewModel(firebaseRepository, sharedPrefs);

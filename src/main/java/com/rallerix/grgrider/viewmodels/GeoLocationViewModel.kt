@@ -9,7 +9,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import repository.LocationRepository
+import com.rallerix.grgrider.repositories.LocationRepository
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationCallback
 import com.google.android.gms.location.LocationRequest
@@ -38,8 +38,8 @@ private val locationRepository: LocationRepository
      * values.
      */
     val latLngLocation: LiveData<List<EntityLocation>> = locationRepository.latLngLocation
-    val geoWaypointsModel: LiveData<GeocodedWaypointsModel> = locationRepository.geoWaypointsModel
-    val networkError = locationRepository.networkError
+    val geoWaypointsModel: LiveData<GeocodedWaypointsModel> = locationRepository.mapRoutesResult
+    val networkError = locationRepository.mapRoutesError
 
 
     fun getMapRoutes(origin: LatLng, destination: LatLng, key: String) {

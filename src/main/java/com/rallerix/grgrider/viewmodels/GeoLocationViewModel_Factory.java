@@ -4,7 +4,7 @@ import com.google.android.gms.location.FusedLocationProviderClient;
 
 import javax.inject.Provider;
 
-import repository.LocationRepository;
+import com.rallerix.grgrider.repositories.LocationRepository;
 
 /**
  * Each get() builds a new GeoLocationViewModel from a location client and a repository.

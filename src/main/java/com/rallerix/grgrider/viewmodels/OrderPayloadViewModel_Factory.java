@@ -2,9 +2,8 @@ package com.rallerix.grgrider.viewmodels;
 
 import javax.inject.Provider;
 
-import preferences.PreferenceStore;
-
-import repository.OrderPayloadRepository;
+import com.rallerix.grgrider.repositories.OrderPayloadRepository;
+import com.rallerix.grgrider.utilities.helpers.SharedPrefs;
 
 /**
  * Each get() builds a new OrderPayloadViewModel from a repository and a preference store.
@@ -12,11 +11,11 @@ import repository.OrderPayloadRepository;
 public final class OrderPayloadViewModel_Factory implements Provider<OrderPayloadViewModel> {
   private final Provider<OrderPayloadRepository> orderPayloadRepositoryProvider;
 
-  private final Provider<PreferenceStore> sharedPrefsProvider;
+  private final Provider<SharedPrefs> sharedPrefsProvider;
 
   public OrderPayloadViewModel_Factory(
       Provider<OrderPayloadRepository> orderPayloadRepositoryProvider,
-      Provider<PreferenceStore> sharedPrefsProvider) {
+      Provider<SharedPrefs> sharedPrefsProvider) {
     this.orderPayloadRepositoryProvider = orderPayloadRepositoryProvider;
     this.sharedPrefsProvider = sharedPrefsProvider;
   }
@@ -30,13 +29,13 @@ public final class OrderPayloadViewModel_Factory implements Provider<OrderPayloa
 
   public static OrderPayloadViewModel_Factory create(
       Provider<OrderPayloadRepository> orderPayloadRepositoryProvider,
-      Provider<PreferenceStore> sharedPrefsProvider) {
+      Provider<SharedPrefs> sharedPrefsProvider) {
     // Only stores the providers; nothing is resolved until get().
     return new OrderPayloadViewModel_Factory(orderPayloadRepositoryProvider, sharedPrefsProvider);
   }
 
   public static OrderPayloadViewModel newInstance(OrderPayloadRepository orderPayloadRepository,
-      PreferenceStore sharedPrefs) {
+      SharedPrefs sharedPrefs) {
     // Argument order must match the OrderPayloadViewModel constructor.
     return new OrderPayloadViewModel(orderPayloadRepository, sharedPrefs);
   }
