@@ -7,7 +7,8 @@ rm -rf $T/generated-sources/r; mkdir -p $T/generated-sources/r $T/classes $T/tes
 res=(); pkgs=()
 for a in $T/aar/*.aar; do
   d=$T/aar/$(basename "$a" .aar); rm -rf "$d"; mkdir -p "$d"; (cd "$d" && unzip -qo "../$(basename "$a")" classes.jar "res/*" AndroidManifest.xml 2>/dev/null || true)
-  [ -f "$d/classes.jar" ] && (cd $T/classes && unzip -qo "$OLDPWD/$d/classes.jar" -x 'META-INF/*' 2>/dev/null || true)
+  # the classes, and the Kotlin module files that make the libraries' top-level functions visible
+  [ -f "$d/classes.jar" ] && (cd $T/classes && unzip -qo "$OLDPWD/$d/classes.jar" -x 'META-INF/*' 2>/dev/null; unzip -qo "$OLDPWD/$d/classes.jar" 'META-INF/*.kotlin_module' 2>/dev/null || true)
   if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
     # aapt (v1) reads neither <id name=".."/> nor a format on an android: attr in a styleable
     # and android:lStar (API 31) becomes a library attr whose styleable index keeps the same name
