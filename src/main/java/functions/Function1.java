@@ -1,8 +1,8 @@
 package functions;
 
-import hb.a_2;
+import kotlin.Function;
 
-public interface Function1<P1, R> extends a_2<R> {
+public interface Function1<P1, R> extends Function<R> {
   /**
    * Function of one argument; DebouncedClickListener passes it the clicked View.
    */

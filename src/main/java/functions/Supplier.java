@@ -1,8 +1,8 @@
 package functions;
 
-import hb.a_2;
+import kotlin.Function;
 
-public interface Supplier<R> extends a_2<R> {
+public interface Supplier<R> extends Function<R> {
   /**
    * Function of no arguments; the result type is R.
    */

@@ -18,14 +18,14 @@ import com.rallerix.grgrider.domains.CustomerOrderFreeItemInfoModel
 import com.rallerix.grgrider.domains.FloatingOrderModel
 import com.rallerix.grgrider.network.response.CountryCodeDataNetwork
 import app.databinding.CustomerFoodBaseBinding
-import app.databinding.CustomerOptionTypeBaseBinding
+import app.databinding.OptionTypeBaseBinding
 import app.databinding.FoodAddOnItemBinding
 import app.databinding.CustomerOrderItemBaseBinding
 import app.databinding.OrderCardBinding2
 import app.databinding.CountryCodeItemBaseBinding
 import app.databinding.FreeItemInfoBaseBinding
-import app.collections.ClickAction
-import app.collections.OrderStateHolder
+import listeners.ClickAction
+import orders.OrderStateHolder
 
 /**
  * Every subclass must be a LayoutListAdapter, because binding and view creation cast to it.
@@ -51,7 +51,7 @@ abstract class BindingListAdapter<T>(
                 is CustomerFoodBaseBinding -> {
                     with(binding) {
                         (model as CustomerFoodModel).also {
-                            this.customerFoodModel = it
+                            this.setCustomerFoodModel(it)
                         }
                         // A new nested adapter with no click listener is created on every bind.
                         this.optionsRecyclerView.adapter =
@@ -62,54 +62,54 @@ abstract class BindingListAdapter<T>(
                 }
 
                 // Customer Option Type Model binding
-                is CustomerOptionTypeBaseBinding -> {
+                is OptionTypeBaseBinding -> {
                     with(binding) {
-                        this.optionType = model as CustomerOptionTypeModel
+                        this.setOptionType(model as CustomerOptionTypeModel)
                     }
                 }
 
                 is FoodAddOnItemBinding -> {
                     with(binding) {
-                        this.foodAddOn = model as CustomerFoodAddOnModel
+                        this.setFoodAddOn(model as CustomerFoodAddOnModel)
                     }
                 }
 
                 is CustomerOrderItemBaseBinding -> {
                     with(binding) {
-                        this.orderData = model as CustomerOrderData
+                        this.setOrderData(model as CustomerOrderData)
                         // Here the adapter's clickListener must be a ClickAction.
-                        this.clickHandler =
-                            (this@BindingListAdapter as LayoutListAdapter<*>).clickListener as ClickAction
+                        this.setClickHandler(
+                            (this@BindingListAdapter as LayoutListAdapter<*>).clickListener as ClickAction<*>)
                     }
                 }
 
                 is OrderCardBinding2 -> {
                     val itemModel = (model as FloatingOrderModel)
-                    binding.order = itemModel
-                    binding.position = position
+                    binding.setOrder(itemModel)
+                    binding.setPosition(position)
                     (this@BindingListAdapter as LayoutListAdapter<*>).clickListener.also {
                         // For order cards the clickListener must be an OrderStateHolder instead.
-                        binding.stateHolder = it as OrderStateHolder
+                        binding.setStateHolder(it as OrderStateHolder)
                     }
 
                     // Layout state based on Order existence
                     if (itemModel.hasCurrentOrder) {
-                        binding.constraintLayoutTapToAccept.visibility = View.GONE
+                        binding.contentLayout.visibility = View.GONE
                     } else {
                         // display only 2 orders
                         if (position >= 2) {
-                            binding.constraintLayoutTapToAccept.visibility = View.GONE
+                            binding.contentLayout.visibility = View.GONE
                         } else {
-                            binding.constraintLayoutTapToAccept.visibility = View.VISIBLE
+                            binding.contentLayout.visibility = View.VISIBLE
                         }
                     }
                 }
 
                 is CountryCodeItemBaseBinding -> {
                     val itemModel = (model as CountryCodeDataNetwork)
-                    binding.countryCode = itemModel
+                    binding.setCountryCode(itemModel)
                     (this@BindingListAdapter as LayoutListAdapter<*>).clickListener.also {
-                        binding.clickHandler = it as ClickAction
+                        binding.setClickHandler(it as ClickAction<*>)
                     }
                     // e.g. areaCode 44 and country "United Kingdom" give "+44 United Kingdom".
                     binding.countryCodeText.text =
@@ -119,12 +119,12 @@ abstract class BindingListAdapter<T>(
 
                 is FreeItemInfoBaseBinding -> {
                     (binding).apply {
-                        this.freeItemInfo = model as CustomerOrderFreeItemInfoModel
+                        this.setFreeItemInfo(model as CustomerOrderFreeItemInfoModel)
                     }
                 }
             }
             // Execute bindings instantly
-            holder.binding.O0()
+            holder.binding.executePendingBindings()
         }
     }
 
@@ -134,10 +134,10 @@ abstract class BindingListAdapter<T>(
         val inflater = LayoutInflater.from(parent.context)
 
         // Create view for ViewHolder
-        val binding: ViewDataBinding = androidx.databinding.d.c(inflater, layoutId, parent)
+        val binding: ViewDataBinding = androidx.databinding.DataBindingUtil.inflate(inflater, layoutId, parent, false)
         return BindingViewHolder(binding).also { holder ->
             // Bind the 'lifecycleOwner' which has been initialized in the holder
-            binding.X0(holder)
+            binding.lifecycleOwner = holder
         }
     }
 
@@ -146,12 +146,12 @@ abstract class BindingListAdapter<T>(
         super.onViewAttachedToWindow(holder)
         // The holder's lifecycle follows the window: STARTED while attached, DESTROYED once
         // detached.
-        holder.lifecycleRegistry.h(Lifecycle.State.STARTED)
+        holder.lifecycleRegistry.currentState = Lifecycle.State.STARTED
     }
 
     override fun onViewDetachedFromWindow(holder: RecyclerView.ViewHolder) {
         holder as BindingViewHolder
         super.onViewDetachedFromWindow(holder)
-        holder.lifecycleRegistry.h(Lifecycle.State.DESTROYED)
+        holder.lifecycleRegistry.currentState = Lifecycle.State.DESTROYED
     }
 }

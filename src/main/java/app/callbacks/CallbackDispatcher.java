@@ -6,7 +6,7 @@ import app.callbacks2.DismissDialogListener;
 import app.callbacks2.LoginNoOpIntentInitializer;
 import app.callbacks2.NoOpIntentInitializer;
 import app.databinding.ConfirmationBinding;
-import dialog.AlertDialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -15,16 +15,15 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.Window;
 
+import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
-import com.google.firebase.sessions.EventGDTLogger;
-import com.google.firebase.sessions.SessionEvent;
 import com.rallerix.grgrider.R;
 import com.rallerix.grgrider.screens.ChangePasswordActivity;
 import com.rallerix.grgrider.screens.LoginActivity;
@@ -32,6 +31,8 @@ import com.rallerix.grgrider.screens.MapTrackingActivity;
 import com.rallerix.grgrider.screens.OthersActivity;
 import com.rallerix.grgrider.screens.ProfileActivity;
 import com.rallerix.grgrider.screens.SplashActivity;
+import com.rallerix.grgrider.screens.dashboard.HomeFragment;
+import com.rallerix.grgrider.screens.dashboard.OrdersFragment;
 import com.rallerix.grgrider.screens.registration.RegisterAddressInfoActivity;
 import com.rallerix.grgrider.screens.registration.RegisterBasicInfoActivity;
 import com.rallerix.grgrider.screens.registration.RegisterContactInfoActivity;
@@ -42,17 +43,16 @@ import java.util.concurrent.ScheduledFuture;
 import java.util.regex.Pattern;
 
 import logging.AppLogger;
-import ui.AddressResultRenderer;
-import prefs.PreferenceStore;
+import app.ui.AddressResultRenderer;
+import com.rallerix.grgrider.utilities.helpers.SharedPrefs;
 
-import transform.EventTransformer;
 
 /**
  * One class serves several callback interfaces; the kind fixed at construction picks the branch,
  * and the target's runtime type must match what that branch casts to, or the callback throws
  * ClassCastException.
  */
-public final class CallbackDispatcher implements OnCompleteListener, EventTransformer, ActivityResultCallback, Toolbar.OnMenuItemClickListener, SwipeRefreshLayout.f_2 {
+public final class CallbackDispatcher implements OnCompleteListener, ActivityResultCallback, Toolbar.OnMenuItemClickListener, SwipeRefreshLayout.OnRefreshListener {
     // Selects which callback this instance stands for.
     public final int kind;
     public final Object target;
@@ -63,13 +63,6 @@ public final class CallbackDispatcher implements OnCompleteListener, EventTransf
     public CallbackDispatcher(Object obj, int i) {
         this.kind = i;
         this.target = obj;
-    }
-
-    @Override // transform.EventTransformer
-    public Object apply(Object obj) {
-        // The target must be an EventGDTLogger and the argument a SessionEvent; the kind is not
-        // consulted here.
-        return EventGDTLogger.a((EventGDTLogger) this.target, (SessionEvent) obj);
     }
 
     @Override // androidx.activity.result.ActivityResultCallback
@@ -83,8 +76,8 @@ public final class CallbackDispatcher implements OnCompleteListener, EventTransf
                 Boolean bool = Boolean.FALSE;
                 // Either fine or coarse location is enough to mark permission as granted.
                 if (((Boolean) map.getOrDefault("android.permission.ACCESS_FINE_LOCATION", bool)).booleanValue() || ((Boolean) map.getOrDefault("android.permission.ACCESS_COARSE_LOCATION", bool)).booleanValue()) {
-                    loginActivity.permissionGranted = true;
-                    AddressResultRenderer.show(loginActivity, "Permission granted");
+                    loginActivity.loginEnabled = true;
+                    AddressResultRenderer.showMessage(loginActivity, "Permission granted");
                     return;
                 }
                 if (((Boolean) map.getOrDefault("android.permission.ACCESS_FINE_LOCATION", bool)).booleanValue()) {
@@ -97,14 +90,14 @@ public final class CallbackDispatcher implements OnCompleteListener, EventTransf
                 }
                 // Reached only when neither location permission was granted.
                 String string2 = loginActivity.getString(R.string.permission_needed);
-                AddressResultRenderer.show(loginActivity, string2);
+                AddressResultRenderer.showMessage(loginActivity, string2);
                 return;
             case 2:
                 MapTrackingActivity mapTrackingActivity = (MapTrackingActivity) this.target;
                 Map map2 = (Map) object;
                 Boolean bool2 = Boolean.FALSE;
                 if (((Boolean) map2.getOrDefault("android.permission.ACCESS_FINE_LOCATION", bool2)).booleanValue() || ((Boolean) map2.getOrDefault("android.permission.ACCESS_COARSE_LOCATION", bool2)).booleanValue()) {
-                    AddressResultRenderer.show(mapTrackingActivity, "Permission granted");
+                    AddressResultRenderer.showMessage(mapTrackingActivity, "Permission granted");
                     // Location updates start only after at least one location permission is
                     // granted.
                     mapTrackingActivity.getViewModel().startRealTimeLocationUpdates(mapTrackingActivity);
@@ -116,7 +109,7 @@ public final class CallbackDispatcher implements OnCompleteListener, EventTransf
                     AppLogger.INSTANCE.info("Only approximate location access granted.");
                     return;
                 } else {
-                    AddressResultRenderer.show(mapTrackingActivity, "The app was not allowed to check your location. Hence, it cannot function properly. Please consider granting this permission.");
+                    AddressResultRenderer.showMessage(mapTrackingActivity, "The app was not allowed to check your location. Hence, it cannot function properly. Please consider granting this permission.");
                     return;
                 }
             case 4:
@@ -136,19 +129,19 @@ public final class CallbackDispatcher implements OnCompleteListener, EventTransf
                     AppLogger.INSTANCE.info("Only approximate location access granted.");
                     return;
                 } else {
-                    AddressResultRenderer.show(splashActivity, "The app was not allowed to check your location. Hence, it cannot function properly. Please consider granting this permission.");
+                    AddressResultRenderer.showMessage(splashActivity, "The app was not allowed to check your location. Hence, it cannot function properly. Please consider granting this permission.");
                     return;
                 }
             case 7:
-                RegisterAddressInfoActivity.onRegistrationResult((RegisterAddressInfoActivity) this.target, (androidx.activity.result.a_2) object);
+                ((RegisterAddressInfoActivity) this.target).onRegistrationResult((ActivityResult) object);
                 return;
             case 8:
-                RegisterBasicInfoActivity.handleRegistrationResult((RegisterBasicInfoActivity) this.target, (androidx.activity.result.a_2) object);
+                ((RegisterBasicInfoActivity) this.target).handleRegistrationResult((ActivityResult) object);
                 return;
             // Every kind not listed above, including 0 and 3, lands here and must carry a
             // RegisterContactInfoActivity target.
             default:
-                RegisterContactInfoActivity.handleRegistrationResult((RegisterContactInfoActivity) this.target, (androidx.activity.result.a_2) object);
+                ((RegisterContactInfoActivity) this.target).handleRegistrationResult((ActivityResult) object);
                 return;
         }
     }
@@ -156,13 +149,6 @@ public final class CallbackDispatcher implements OnCompleteListener, EventTransf
     @Override // com.google.android.gms.tasks.OnCompleteListener
     public void onComplete(Task task) {
         switch (this.kind) {
-            case 0:
-                IntentCompletion.complete((Intent) this.target);
-                return;
-            case 1:
-                com.google.firebase.messaging.e_2.a_2 request = (com.google.firebase.messaging.e_2.a_2) this.target;
-                request.b.trySetResult(null);
-                return;
             case 2:
                 ((ScheduledFuture) this.target).cancel(false);
                 return;
@@ -171,7 +157,7 @@ public final class CallbackDispatcher implements OnCompleteListener, EventTransf
                 // getResult on a failed task throws, so the token is read and stored only on
                 // success; a failure still reaches the log line below.
                 if (task.isSuccessful()) {
-                    PreferenceStore sharedPrefs = riderTrackingService.getSharedPrefs();
+                    SharedPrefs sharedPrefs = riderTrackingService.getSharedPrefs();
                     Object token = task.getResult();
                     sharedPrefs.put(token, "SP_FCM_TOKEN");
                 }
@@ -179,6 +165,19 @@ public final class CallbackDispatcher implements OnCompleteListener, EventTransf
                 AppLogger.INSTANCE.debug("Service Firebase Token received: " + task.isSuccessful());
                 return;
         }
+    }
+
+    @Override // androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener
+    public void onRefresh() {
+        if (this.kind == 5) {
+            // The home tab reloads the current order and the open orders near the rider.
+            HomeFragment homeFragment = (HomeFragment) this.target;
+            homeFragment.getOrderPayloadViewModel().getCurrentOrder();
+            homeFragment.loadFloatingOrders();
+            return;
+        }
+        // Kind 6: the orders tab reloads its list.
+        ((OrdersFragment) this.target).getViewModel().getCustomerOrderList("", "", "");
     }
 
     @Override // androidx.appcompat.widget.Toolbar.OnMenuItemClickListener
@@ -196,23 +195,22 @@ public final class CallbackDispatcher implements OnCompleteListener, EventTransf
                 return true;
             case R.id.item_menu_delete_account:
                 // When no status has been saved, the default "waiting" allows deletion.
-                String string = profileActivity.sharedPrefs.prefs.getString("SP_RIDER_STATUS", "waiting");
+                String string = profileActivity.sharedPrefs.getPrefs().getString("SP_RIDER_STATUS", "waiting");
                 Pattern pattern = Pattern.compile("ongoing");
                 // matches() needs the whole status to equal "ongoing"; a status that only contains
                 // it does not block deletion.
                 if (pattern.matcher(string).matches()) {
-                    AddressResultRenderer.show(profileActivity, "You can't delete your account if you have an ongoing order.");
+                    AddressResultRenderer.showMessage(profileActivity, "You can't delete your account if you have an ongoing order.");
                     // Returning false reports the click as unhandled, and no dialog is shown.
                     return false;
                 }
                 DeleteDialogAction deleteDialogAction = new DeleteDialogAction(profileActivity);
-                ViewDataBinding c2 = androidx.databinding.d.c(LayoutInflater.from(profileActivity), R.layout.layout_dialog_common, null);
+                ViewDataBinding c2 = DataBindingUtil.inflate(LayoutInflater.from(profileActivity), R.layout.layout_dialog_common, null, false);
                 ConfirmationBinding confirmationBinding = (ConfirmationBinding) c2;
-                AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(profileActivity);
-                View view = confirmationBinding.D0;
-                AlertController.b_2 alertParams = alertDialogBuilder.params;
-                alertParams.q = view;
-                alertParams.k = false;
+                MaterialAlertDialogBuilder alertDialogBuilder = new MaterialAlertDialogBuilder(profileActivity);
+                View view = confirmationBinding.getRoot();
+                alertDialogBuilder.setView(view);
+                alertDialogBuilder.setCancelable(false);
                 alertDialogBuilder.setPositiveButton("Delete", new DialogClickListener(deleteDialogAction, 7));
                 // Cancel only closes the dialog; deletion runs only through the positive button.
                 alertDialogBuilder.setNegativeButton("Cancel", new DismissDialogListener(6));

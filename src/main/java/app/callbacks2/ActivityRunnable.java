@@ -31,7 +31,7 @@ public final class ActivityRunnable implements Runnable {
             case 0: {
                 SplashActivity activity = (SplashActivity) this.target;
                 int requestNone = SplashActivity.REQUEST_NONE;
-                sb.i_2.f(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 // Advance the progress bar in steps until it is nearly full
                 while (activity.unusedCounter < 95) {
@@ -48,7 +48,7 @@ public final class ActivityRunnable implements Runnable {
                     }
                     ProgressBarBinding2 binding = activity.binding;
                     if (binding == null) {
-                        sb.i_2.m("mBinding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
                     binding.mProgressBar.setProgress(activity.unusedCounter);
@@ -56,7 +56,7 @@ public final class ActivityRunnable implements Runnable {
 
                 ProgressBarBinding2 progressBinding = activity.binding;
                 if (progressBinding == null) {
-                    sb.i_2.m("mBinding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
 
@@ -69,13 +69,13 @@ public final class ActivityRunnable implements Runnable {
             default: {
                 ProfileFragment fragment = (ProfileFragment) this.target;
                 int defaultValue = ProfileFragment.DEFAULT_VALUE;
-                sb.i_2.f(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ((FirebaseViewModel) fragment.firebaseViewModel.getValue()).clearRiderInfo();
                 ((AuthenticationViewModel) fragment.authViewModel.getValue()).logout();
                 // requireContext throws IllegalStateException when the fragment is detached, so
                 // this must run while it is attached.
                 Context context = fragment.requireContext();
-                sb.i_2.e(context, "requireContext()");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                 Intent intent = new Intent(context, LoginActivity.class);
                 GenericLaunchConfig.INSTANCE.invoke(intent);
                 context.startActivity(intent, null);

@@ -5,13 +5,13 @@ import com.rallerix.grgrider.screens.AddressActivity;
 /**
  * Zero-argument action that finishes AddressActivity; it is passed as the address dialog's action.
  */
-public final class AddressFinishAction extends sb.k_2 implements rb.a_2 {
+public final class AddressFinishAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final AddressActivity activity;
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         this.activity.finish();
-        return hb.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public AddressFinishAction(AddressActivity activity) {

@@ -22,7 +22,7 @@ public final class AddressInputWatcher implements TextWatcher {
 
     @Override
     public final void afterTextChanged(Editable editable) {
-        sb.i_2.f(editable, "editable");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(editable, "editable");
         CharSequence text = editable.toString();
         // start and end close in from both ends. All-blank text ends with start past end, which
         // gives an empty string.
@@ -40,7 +40,7 @@ public final class AddressInputWatcher implements TextWatcher {
             }
 
             boolean isWhitespace;
-            if (sb.i_2.h(text.charAt(index), 32) <= 0) {
+            if (kotlin.jvm.internal.Intrinsics.compare(text.charAt(index), 32) <= 0) {
                 isWhitespace = true;
             } else {
                 isWhitespace = false;
@@ -66,10 +66,10 @@ public final class AddressInputWatcher implements TextWatcher {
         AddressAdapter adapter = this.activity.countryAdapter;
         // A missing adapter ends in NullPointerException from throw null, before any error is set.
         if (adapter == null) {
-            sb.i_2.m("mAdapter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
         } else {
-            if (!adapter.isValidInput(passWord)) {
+            if (!adapter.isValidCountry(passWord)) {
                 this.binding.countryErrorLayout.setError("Invalid input");
             } else {
                 this.binding.countryErrorLayout.setError(null);
@@ -80,11 +80,11 @@ public final class AddressInputWatcher implements TextWatcher {
 
     @Override
     public final void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
-        sb.i_2.f(charSequence, "charSequence");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(charSequence, "charSequence");
     }
 
     @Override
     public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
-        sb.i_2.f(charSequence, "charSequence");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(charSequence, "charSequence");
     }
 }

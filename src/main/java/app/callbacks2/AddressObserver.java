@@ -8,7 +8,7 @@ import com.rallerix.grgrider.screens.AddressActivity;
 import app.adapter.AddressAdapter;
 import app.network.NetworkErrorModel;
 import app.orderdialog.CommonDialog;
-import app.renderer.AddressResultRenderer;
+import app.ui.AddressResultRenderer;
 
 import java.util.List;
 
@@ -32,17 +32,17 @@ public final class AddressObserver implements Observer {
                 AddressActivity activity = this.activity;
                 List it = (List) value;
                 int i = AddressActivity.INITIAL_STATE;
-                sb.i_2.f(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 // A null or empty list leaves the adapter's current items in place.
                 if (!(it == null || it.isEmpty())) {
                     AddressAdapter adapter = activity.countryAdapter;
                     if (adapter == null) {
                         // Reached only when no adapter is set; throw null then raises
                         // NullPointerException.
-                        sb.i_2.m("mAdapter");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                         throw null;
                     }
-                    sb.i_2.f(it, "newItems");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "newItems");
                     // Clear, refill, then notify once, so the list redraws with only the new
                     // items.
                     adapter.clear();
@@ -55,16 +55,16 @@ public final class AddressObserver implements Observer {
                 AddressActivity activity = this.activity;
                 NetworkErrorModel it = (NetworkErrorModel) value;
                 int j = AddressActivity.INITIAL_STATE;
-                sb.i_2.f(activity, "this$0");
-                sb.i_2.e(it, "it");
-                AddressResultRenderer.render(activity, it);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(it, "it");
+                AddressResultRenderer.showError(activity, it);
                 return;
             }
             default: {
                 AddressActivity activity = this.activity;
                 AddressStatusModel it = (AddressStatusModel) value;
                 int k = AddressActivity.INITIAL_STATE;
-                sb.i_2.f(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The address is reloaded only on success, but the dialog shows either way.
                 // AddressFinishAction, which finishes the activity, is its action.
                 if (it.getStatus()) {

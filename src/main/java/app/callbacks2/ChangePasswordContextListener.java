@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.rallerix.grgrider.screens.ChangePasswordActivity;
 
-public final class ChangePasswordContextListener implements b.b_2 {
+public final class ChangePasswordContextListener implements androidx.activity.contextaware.OnContextAvailableListener {
     public final ChangePasswordHiltActivity component;
 
     public ChangePasswordContextListener(ChangePasswordHiltActivity component) {
@@ -13,13 +13,13 @@ public final class ChangePasswordContextListener implements b.b_2 {
 
     // Injects the activity once, when its context first becomes available.
     @Override
-    public final void a(Context context) {
+    public final void onContextAvailable(Context context) {
         ChangePasswordHiltActivity component = this.component;
         // Setting the flag first means later context events skip this block, so run happens once
         // per instance.
         if (!component.injected) {
             component.injected = true;
-            TaskCallback callback = (TaskCallback) component.b();
+            TaskCallback callback = (TaskCallback) component.generatedComponent();
             // Every subclass instance must be a ChangePasswordActivity, or this cast fails.
             ChangePasswordActivity activity = (ChangePasswordActivity) component;
             callback.run();

@@ -2,29 +2,29 @@ package app.callbacks2;
 
 import androidx.lifecycle.ViewModelProvider;
 
-public abstract class ChangePasswordHiltActivity extends e.c_2 implements qa.b_2 {
-    public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+public abstract class ChangePasswordHiltActivity extends androidx.appcompat.app.AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManager {
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public final Object componentLock;
     public boolean injected;
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // Double-checked creation. The volatile field lets the unlocked check see a fully built
         // manager, and the lock stops two threads each creating one.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
 
-        return this.componentManager.b();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return oa.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public ChangePasswordHiltActivity() {

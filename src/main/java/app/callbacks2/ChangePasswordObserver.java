@@ -3,7 +3,7 @@ package app.callbacks2;
 import androidx.lifecycle.Observer;
 
 import app.network.NetworkErrorModel;
-import app.utils.AddressResultRenderer;
+import app.ui.AddressResultRenderer;
 import com.rallerix.grgrider.domains.ProfileStatusModel;
 import com.rallerix.grgrider.screens.ChangePasswordActivity;
 
@@ -30,22 +30,22 @@ public final class ChangePasswordObserver implements Observer {
         ChangePasswordActivity changePasswordActivity = this.activity;
         NetworkErrorModel networkErrorModel = (NetworkErrorModel) obj;
         int initial_state = ChangePasswordActivity.INITIAL_STATE;
-        sb.i_2.f((Object) changePasswordActivity, "this$0");
-        sb.i_2.e(networkErrorModel, "it");
-        AddressResultRenderer.showToastError(changePasswordActivity, networkErrorModel);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object) changePasswordActivity, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(networkErrorModel, "it");
+        AddressResultRenderer.showError(changePasswordActivity, networkErrorModel);
         return;
       }
       default: {
         ChangePasswordActivity changePasswordActivity = this.activity;
         ProfileStatusModel profileStatusModel = (ProfileStatusModel) obj;
         int initial_state = ChangePasswordActivity.INITIAL_STATE;
-        sb.i_2.f((Object) changePasswordActivity, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object) changePasswordActivity, "this$0");
         // The screen closes only on a true status. The message is shown in both cases, so it also
         // appears after finish on success.
         if (profileStatusModel.getStatus()) {
           changePasswordActivity.finish();
         }
-        AddressResultRenderer.showToast(changePasswordActivity, profileStatusModel.getMessage());
+        AddressResultRenderer.showMessage(changePasswordActivity, profileStatusModel.getMessage());
         return;
       }
     }

@@ -9,25 +9,14 @@ import android.view.ViewParent;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.firebase_auth_api.zzzo;
-import com.google.android.gms.internal.measurement.zzbl;
-import com.google.android.gms.internal.measurement.zzh;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.firebase.encoders.FieldDescriptor;
 import com.google.firebase.encoders.proto.AtProtobuf;
 
-import java.nio.ByteBuffer;
-import java.util.Arrays;
-import java.util.Iterator;
-import java.util.List;
-import java.util.ServiceConfigurationError;
 
-import dynamic.DynamiteObjectWrapper;
-import runtime.NullChecks;
-import serviceapi.ServiceProvider;
-import serviceimpl.DefaultServiceProvider;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless static helpers. Each *Name method maps a 1-based code to a constant name, and any
@@ -134,34 +123,8 @@ public final class CommonHelpers {
         return (value.hashCode() + seed) * multiplier;
     }
 
-    /**
-     * putInt writes 4 bytes at the buffer's position and advances it. array() returns the whole
-     * backing array, not just those bytes. A null value fails on unboxing, and fewer than 4
-     * remaining bytes throws BufferOverflowException.
-     */
-    public static zzzo toPackedBytes(Integer value, ByteBuffer byteBuffer) {
-        return zzzo.zzb(byteBuffer.putInt(value).array());
-    }
-
     public static FieldDescriptor addTagProperty(int tagNumber, FieldDescriptor.Builder fb) {
         return fb.withProperty(AtProtobuf.builder().tag(tagNumber).build()).build();
-    }
-
-    /**
-     * zzh.zzh runs with the name, n and the list before the element is read. i goes to list.get
-     * unchanged, so an out-of-range i throws IndexOutOfBoundsException.
-     */
-    public static Object getValidatedItem(zzbl l, int n, List list, int i) {
-        zzh.zzh(l.name(), n, list);
-        return list.get(i);
-    }
-
-    /**
-     * Mutates the caller's builder. The result includes whatever it already held.
-     */
-    public static String appendViewName(RecyclerView recyclerView, StringBuilder stringBuilder) {
-        stringBuilder.append(recyclerView.A());
-        return stringBuilder.toString();
     }
 
     public static String concatInt(String s1, int s2) {
@@ -209,21 +172,9 @@ public final class CommonHelpers {
         return new StringBuilder().append(string1).append(string2).append(string3);
     }
 
-    /**
-     * Always yields exactly one DefaultServiceProvider. Any failure creating it is rethrown as
-     * ServiceConfigurationError, the type ServiceLoader iteration uses.
-     */
-    public static Iterator loadServices() {
-        try {
-            return Arrays.asList(new ServiceProvider[]{new DefaultServiceProvider()}).iterator();
-        } catch (Throwable th) {
-            throw new ServiceConfigurationError(th.getMessage(), th);
-        }
-    }
-
-    public static DynamiteObjectWrapper readBinderInterface(Parcel reply) {
+    public static IObjectWrapper readBinderInterface(Parcel reply) {
         IBinder iBinder = reply.readStrongBinder();
-        DynamiteObjectWrapper iInterface = DynamiteObjectWrapper.binderAdapter.asInterface(iBinder);
+        IObjectWrapper iInterface = IObjectWrapper.Stub.asInterface(iBinder);
         // The reply is recycled here, so callers must not touch the Parcel after this returns.
         reply.recycle();
         return iInterface;
@@ -234,7 +185,7 @@ public final class CommonHelpers {
      * and hides its space.
      */
     public static void setFieldError(TextInputLayout layout, String paramName, CharSequence msg, boolean visible) {
-        NullChecks.requireNotNullValue(layout, paramName);
+        Intrinsics.checkNotNullExpressionValue(layout, paramName);
         layout.setError(msg);
         layout.setErrorEnabled(visible);
     }

@@ -2,7 +2,8 @@ package app.callbacks2;
 
 import android.view.LayoutInflater;
 
-import androidx.appcompat.app.AlertController;
+import androidx.databinding.DataBindingUtil;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import app.adapter.LayoutListAdapter;
 import com.rallerix.grgrider.R;
@@ -27,17 +28,16 @@ public final class CountryCodeDialogHandler extends Lambda implements Function1 
 
   @Override
   public final Object invoke(Object obj) {
-    q6.b_2 alertDialogBuilder;
+    MaterialAlertDialogBuilder alertDialogBuilder;
     ProfileActivity profileActivity = this.activity;
-    RecyclerBaseBinding recyclerBaseBinding = (RecyclerBaseBinding) androidx.databinding.d.c(
-        LayoutInflater.from(profileActivity), R.layout.dialog_layout_country_code, null);
-    alertDialogBuilder = new q6.b_2(profileActivity);
-    AlertController.b_2 params = alertDialogBuilder.a;
-    params.d = "Country Codes";
-    params.q = recyclerBaseBinding.root;
+    RecyclerBaseBinding recyclerBaseBinding = (RecyclerBaseBinding) DataBindingUtil.inflate(
+        LayoutInflater.from(profileActivity), R.layout.dialog_layout_country_code, null, false);
+    alertDialogBuilder = new MaterialAlertDialogBuilder(profileActivity);
+    alertDialogBuilder.setTitle("Country Codes");
+    alertDialogBuilder.setView(recyclerBaseBinding.getRoot());
     // The dialog is created before the adapter because the row handler needs it to dismiss on
     // selection.
-    androidx.appcompat.app.b_2 dialog = alertDialogBuilder.a();
+    androidx.appcompat.app.AlertDialog dialog = alertDialogBuilder.create();
     LayoutListAdapter layoutListAdapter = new LayoutListAdapter(R.layout.list_item_country_code,
         new ClickAction(new CountryCodeSelectHandler(dialog, this.activity)));
     recyclerBaseBinding.recyclerView.setAdapter(layoutListAdapter);

@@ -7,17 +7,16 @@ import com.rallerix.grgrider.screens.ProfileActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import text.StringBuilderHelper;
 
 /**
  * Runs when a row is picked in the dialog built by CountryCodeDialogHandler.
  */
 public final class CountryCodeSelectHandler extends Lambda implements Function1 {
-  public final androidx.appcompat.app.b_2 dialog;
+  public final androidx.appcompat.app.AlertDialog dialog;
 
   public final ProfileActivity activity;
 
-  public CountryCodeSelectHandler(androidx.appcompat.app.b_2 dialog, ProfileActivity profileActivity) {
+  public CountryCodeSelectHandler(androidx.appcompat.app.AlertDialog dialog, ProfileActivity profileActivity) {
     super(1);
     this.dialog = dialog;
     this.activity = profileActivity;
@@ -35,7 +34,7 @@ public final class CountryCodeSelectHandler extends Lambda implements Function1 
     Objects.requireNonNull(length);
     profileActivity.applyMobileNumberLimit((int) length.longValue());
     this.activity.binding.titleView.setText(
-        StringBuilderHelper.withChar('+').append(
+        new StringBuilder().append('+').append(
             countryCodeDataNetwork.getAreaCode()).toString());
     // Clears modelInput after the new limit is applied, so text typed under the previous code is
     // dropped.

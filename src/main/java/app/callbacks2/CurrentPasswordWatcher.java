@@ -5,7 +5,7 @@ import android.text.TextWatcher;
 
 import app.databinding.ChangePasswordBinding;
 import com.rallerix.grgrider.screens.ChangePasswordActivity;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Clears the current-password error as soon as the field holds any text.
@@ -27,13 +27,13 @@ public final class CurrentPasswordWatcher implements TextWatcher {
         String fieldName = "mBinding";
         ChangePasswordBinding binding = activity.mBinding;
         if (binding == null) {
-            NullChecks.throwUninitialized(fieldName);
+            Intrinsics.throwUninitializedPropertyAccessException(fieldName);
             // Ends this path even if the helper returns normally.
             throw null;
         }
         // This name only labels the null check inside setFieldError.
         fieldName = "mBinding.textInputLayoutCurrentPassword";
-        CommonHelpers.setFieldError(binding.textInputLayoutCurrentPassword, fieldName, null, false);
+        CommonHelpers.setFieldError(binding.newPasswordLayout, fieldName, null, false);
     }
 
     @Override

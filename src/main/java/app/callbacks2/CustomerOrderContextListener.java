@@ -2,9 +2,11 @@ package app.callbacks2;
 
 import android.content.Context;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import com.rallerix.grgrider.screens.CustomerOrderActivity;
 
-public final class CustomerOrderContextListener implements b.b_2 {
+public final class CustomerOrderContextListener implements OnContextAvailableListener {
     public final HiltBaseActivity component;
 
     public CustomerOrderContextListener(HiltBaseActivity component) {
@@ -13,13 +15,13 @@ public final class CustomerOrderContextListener implements b.b_2 {
 
     // Injects the activity once, when its context first becomes available.
     @Override
-    public final void a(Context context) {
+    public final void onContextAvailable(Context context) {
         HiltBaseActivity component = this.component;
         // Setting the flag first means later context events skip this block, so refresh2 runs once
         // per instance.
         if (!component.injected) {
             component.injected = true;
-            Refreshable2 refreshable = (Refreshable2) component.b();
+            Refreshable2 refreshable = (Refreshable2) component.generatedComponent();
             // Every subclass instance must be a CustomerOrderActivity, or this cast fails.
             CustomerOrderActivity activity = (CustomerOrderActivity) component;
             refreshable.refresh2();

@@ -49,7 +49,7 @@ public final class CustomerOrderObserver implements Observer<Object> {
                     // OpenWhatsAppClickAction opens it.
                     activity.orderNote = CommonHelpers.newBuilderWith("https://api.whatsapp.com/send?phone=").append(customerOrderDataModel.getOrder().getRestaurantAddress().getBusinessContactNumber()).toString();
                     if (Intrinsics.areEqual(activity.customerId, "completed")) {
-                        final CustomerOrderBinding mBinding = activity.binding;
+                        final CustomerOrderBinding mBinding = activity.mBinding;
                         if (mBinding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                             throw null;
@@ -60,7 +60,7 @@ public final class CustomerOrderObserver implements Observer<Object> {
                         constraintLayout.setVisibility(8);
                     }
                     else {
-                        final CustomerOrderBinding mBinding2 = activity.binding;
+                        final CustomerOrderBinding mBinding2 = activity.mBinding;
                         if (mBinding2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                             throw null;

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
 
-import androidx.appcompat.app.AlertController;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import androidx.databinding.ViewDataBinding;
 
 import app.dashboard.callbacks.HomeDialogClickListener;
@@ -29,27 +29,26 @@ public final class DeleteDialogAction extends Lambda implements Function0 {
     public final Object invoke() {
         ProfileActivity activity = this.activity;
         int defaultValue = ProfileActivity.DEFAULT_VALUE;
-        String message = CommonHelpers.appendAndBuild(new StringBuilder().append("Retype ("), activity.mobileNumberPrefix, ") to confirm");
+        String message = CommonHelpers.appendTwo(new StringBuilder().append("Retype ("), activity.mobileNumberPrefix, ") to confirm");
         DeleteAccountAction onConfirm = new DeleteAccountAction(activity);
         Intrinsics.checkNotNullParameter(message, "message");
-        ViewDataBinding binding = androidx.databinding.d.c(LayoutInflater.from(activity), com.rallerix.grgrider.R.layout.layout_dialog_input_email, null);
+        ViewDataBinding binding = androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(activity), com.rallerix.grgrider.R.layout.layout_dialog_input_email, null, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n        LayoutI…_email, null, false\n    )");
         DialogInputBinding dialogBinding = (DialogInputBinding) binding;
-        q6.b_2 builder = new q6.b_2(activity);
-        View root = dialogBinding.root;
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(activity);
+        View root = dialogBinding.getRoot();
         // Configure the builder's parameters directly with the inflated view.
-        AlertController.b_2 params = builder.a;
-        params.q = root;
-        params.k = false;
+        builder.setView(root);
+        builder.setCancelable(false);
         // The Delete button passes the binding and onConfirm on. The typed text is checked in
         // DeleteAccountAction.
-        builder.d("Delete", new HomeDialogClickListener(1, dialogBinding, onConfirm));
-        builder.c("Cancel", new DismissDialogListener(7));
-        dialogBinding.titleText.setText("Account deletion confirmation");
+        builder.setPositiveButton("Delete", new HomeDialogClickListener(1, dialogBinding, onConfirm));
+        builder.setNegativeButton("Cancel", new DismissDialogListener(7));
+        dialogBinding.messageText.setText("Account deletion confirmation");
         // 0 is View.VISIBLE.
-        dialogBinding.titleText.setVisibility(0);
-        dialogBinding.inputLayout.setHint(message);
-        Dialog dialog = builder.a();
+        dialogBinding.messageText.setVisibility(0);
+        ((com.google.android.material.textfield.TextInputLayout) root.findViewById(com.rallerix.grgrider.R.id.text_input_layout_email_address)).setHint(message);
+        Dialog dialog = builder.create();
         Window window = dialog.getWindow();
         // getWindow can return null, so the gravity is only set when a window exists.
         if (window != null) {

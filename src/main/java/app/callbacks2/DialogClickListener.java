@@ -73,7 +73,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
         dialog.dismiss();
         int profileDefault = ProfileFragment.DEFAULT_VALUE;
         Context requireContext = profileFragment.requireContext();
-        if (AppUtils.isServiceRunning(requireContext)) {
+        if (AppUtils.INSTANCE.isServiceRunning(requireContext)) {
           profileFragment.requireContext().stopService(
               new Intent(profileFragment.requireContext(), RiderTrackingService.class));
         }
@@ -95,9 +95,9 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                   MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
           Objects.requireNonNull(insert);
           registerDocumentAttachmentActivity.pendingUri = insert;
-          registerDocumentAttachmentActivity.takePictureLauncher.a(insert);
+          registerDocumentAttachmentActivity.takePictureLauncher.launch(insert);
         } else if (i == 1) {
-          registerDocumentAttachmentActivity.pickFileLauncher.a("image/*");
+          registerDocumentAttachmentActivity.pickFileLauncher.launch("image/*");
         }
         return;
       // Kinds 6 and 7 run the supplied action, then dismiss.
@@ -113,7 +113,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
         return;
       // Any kind above 7 opens the system location settings, so target must be a Context.
       default:
-        Context appCompatActivity = (e.c_2) target;
+        Context appCompatActivity = (androidx.appcompat.app.AppCompatActivity) target;
         appCompatActivity.startActivity(new Intent("android.settings.LOCATION_SOURCE_SETTINGS"));
         dialog.dismiss();
         return;

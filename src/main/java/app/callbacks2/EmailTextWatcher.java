@@ -25,7 +25,7 @@ public final class EmailTextWatcher implements TextWatcher {
     }
     // Only non-empty text clears the error. Emptying the field leaves any existing error in place.
     if (!isEmpty) {
-      CommonHelpers.setFieldError(this.activity.binding.inputLayout,
+      CommonHelpers.setFieldError(this.activity.mBinding.inputLayout,
           "mBinding.textInputLayoutEmail", null,
           false);
     }

@@ -3,7 +3,7 @@ package app.callbacks2;
 import android.content.Intent;
 
 // Launch configuration that adds nothing to the intent.
-public final class EmptyIntentConfigurer extends sb.k_2 implements rb.l {
+public final class EmptyIntentConfigurer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     /**
      * Holds no state, so this one instance serves every launch.
      */
@@ -16,8 +16,8 @@ public final class EmptyIntentConfigurer extends sb.k_2 implements rb.l {
     @Override
     public final Object invoke(Object intent) {
         // Leaves the intent exactly as the caller built it.
-        sb.i_2.f((Intent) intent, "$this$launchActivity");
-        return hb.k_2.a;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Intent) intent, "$this$launchActivity");
+        return kotlin.Unit.INSTANCE;
     }
 
     static {

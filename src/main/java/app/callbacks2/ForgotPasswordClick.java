@@ -8,21 +8,21 @@ import androidx.activity.ComponentActivity;
 import com.rallerix.grgrider.screens.ForgotPasswordActivity;
 import com.rallerix.grgrider.screens.LoginActivity;
 
-public final class ForgotPasswordClick extends sb.k_2 implements rb.l {
+public final class ForgotPasswordClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final LoginActivity activity;
 
     @Override
     public final Object invoke(Object view) {
-        sb.i_2.f((View) view, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) view, "it");
         ComponentActivity context = this.activity;
         Intent intent = new Intent(context, ForgotPasswordActivity.class);
         // The launch configuration edits the intent first, so whatever it adds applies to this
         // launch.
-        ForgotPasswordLaunchConfig.INSTANCE.invoke(intent);
+        EmptyIntentConfigurer.INSTANCE.invoke(intent);
         // Request code -1 is negative, so no result comes back to LoginActivity; this acts like a
         // plain start.
         context.startActivityForResult(intent, -1, null);
-        return hb.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ForgotPasswordClick(LoginActivity activity) {

@@ -25,10 +25,10 @@ public final class ForgotPasswordClickHandler extends Lambda implements Function
   public final Object invoke(Object obj) {
     // String.valueOf turns a null Editable into "null", so the request then carries that text
     // instead of failing.
-    String email = he.n_2.z1(String.valueOf(this.binding.inputField.getText())).toString();
+    String email = kotlin.text.StringsKt.trim((CharSequence) String.valueOf(this.binding.inputField.getText())).toString();
     ForgotPasswordActivity forgotPasswordActivity = this.activity;
     int noId = ForgotPasswordActivity.NO_ID;
-    ((AuthenticationViewModel) forgotPasswordActivity.authViewModel.getValue()).forgotPassword(email);
+    forgotPasswordActivity.getAuthViewModel().forgotPassword(email);
     return Unit.INSTANCE;
   }
 }

@@ -1,12 +1,12 @@
 package app.callbacks2;
 
-import androidx.appcompat.app.AlertController;
 import androidx.lifecycle.Observer;
 
 import com.rallerix.grgrider.domains.ForgotPasswordModel;
 import com.rallerix.grgrider.screens.ForgotPasswordActivity;
 import app.network.NetworkErrorModel;
-import ui.AddressResultRenderer;
+import app.ui.AddressResultRenderer;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 /**
  * Serves two LiveData streams from one class; kind picks how each emitted value is handled.
@@ -30,7 +30,7 @@ public final class ForgotPasswordObserver implements Observer {
         ForgotPasswordActivity forgotPasswordActivity = activity;
         NetworkErrorModel error = (NetworkErrorModel) obj;
         int noId = ForgotPasswordActivity.NO_ID;
-        AddressResultRenderer.showNetworkError(forgotPasswordActivity, error);
+        AddressResultRenderer.showError(forgotPasswordActivity, error);
         return;
       }
       default: {
@@ -38,24 +38,23 @@ public final class ForgotPasswordObserver implements Observer {
         ForgotPasswordModel forgotPasswordModel = (ForgotPasswordModel) obj;
         int noId = ForgotPasswordActivity.NO_ID;
         if (forgotPasswordModel.getStatus()) {
-          q6.b_2 alertDialogBuilder = new q6.b_2(forgotPasswordActivity);
-          alertDialogBuilder.a.d = "Email sent!";
+          MaterialAlertDialogBuilder alertDialogBuilder = new MaterialAlertDialogBuilder(forgotPasswordActivity);
+          alertDialogBuilder.setTitle("Email sent!");
           // The message uses the field's text when the response arrives, so it can differ from the
           // address that was submitted.
           StringBuilder newBuilderWith = CommonHelpers.newBuilderWith("An email has been sent to (");
           String message = newBuilderWith.append(
-                  he.n_2.z1(String.valueOf(forgotPasswordActivity.binding.inputField.getText()))
+                  kotlin.text.StringsKt.trim((CharSequence) String.valueOf(forgotPasswordActivity.mBinding.inputField.getText()))
                       .toString())
               .append(
                   ") with further instruction on how to reset your password. Please check your email now.")
               .toString();
-          AlertController.b_2 params = alertDialogBuilder.a;
-          params.f = message;
+          alertDialogBuilder.setMessage(message);
           // Tapping OK finishes the activity through DialogClickListener kind 0.
-          alertDialogBuilder.d("OK", new DialogClickListener(forgotPasswordActivity, 0));
-          alertDialogBuilder.b();
+          alertDialogBuilder.setPositiveButton("OK", new DialogClickListener(forgotPasswordActivity, 0));
+          alertDialogBuilder.show();
         } else {
-          AddressResultRenderer.showErrorMessage(forgotPasswordActivity,
+          AddressResultRenderer.showMessage(forgotPasswordActivity,
               forgotPasswordModel.getMessage());
         }
         return;

@@ -2,13 +2,15 @@ package app.callbacks2;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base activity that creates its ActivityComponentManager lazily and wraps the default ViewModel
  * factory.
  */
-public abstract class HiltBaseActivity extends e.c_2 implements qa.b_2 {
+public abstract class HiltBaseActivity extends androidx.appcompat.app.AppCompatActivity implements GeneratedComponentManager<Object> {
 
   public volatile ActivityComponentManager componentManager;
 
@@ -19,18 +21,18 @@ public abstract class HiltBaseActivity extends e.c_2 implements qa.b_2 {
   public HiltBaseActivity() {
     // Registered in the constructor so the listener is in place before the context becomes
     // available.
-    addOnContextAvailableListener(new LocationRepository(this));
+    addOnContextAvailableListener(new CustomerOrderContextListener(this));
   }
 
   /**
    * Returns the default {@code ViewModelProvider.Factory} for this Activity, wrapped by
-   * {@code oa.a_2}.
+   * {@code DefaultViewModelFactories}.
    *
    * @return the default {@code ViewModelProvider.Factory} for this Activity
    */
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return oa.a_2.a(
+    return DefaultViewModelFactories.getActivityFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -41,7 +43,7 @@ public abstract class HiltBaseActivity extends e.c_2 implements qa.b_2 {
    * @return the generated component associated with this activity
    */
   @Override
-  public final Object b() {
+  public final Object generatedComponent() {
     // Double-checked locking on a volatile field, so concurrent callers create only one manager.
     if (this.componentManager == null) {
       synchronized (this.lock) {

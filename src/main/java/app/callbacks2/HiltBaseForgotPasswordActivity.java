@@ -8,8 +8,8 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
  * Base activity that creates its ActivityComponentManager lazily and wraps the default ViewModel
  * factory.
  */
-public abstract class HiltBaseForgotPasswordActivity extends e.c_2 implements
-    qa.b_2 {
+public abstract class HiltBaseForgotPasswordActivity extends androidx.appcompat.app.AppCompatActivity implements
+    dagger.hilt.internal.GeneratedComponentManager<Object> {
 
   public volatile ActivityComponentManager componentManager;
 
@@ -32,7 +32,7 @@ public abstract class HiltBaseForgotPasswordActivity extends e.c_2 implements
    */
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return oa.a_2.a(
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -43,7 +43,7 @@ public abstract class HiltBaseForgotPasswordActivity extends e.c_2 implements
    * @return the generated component associated with this activity
    */
   @Override
-  public final Object b() {
+  public final Object generatedComponent() {
     // Double-checked locking on a volatile field, so concurrent callers create only one manager.
     if (this.componentManager == null) {
       synchronized (this.lock) {

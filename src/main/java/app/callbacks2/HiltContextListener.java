@@ -7,7 +7,7 @@ import com.rallerix.grgrider.screens.ForgotPasswordActivity;
 /**
  * Implementation of the OnContextAvailableListener
  */
-public final class HiltContextListener implements b.b_2 {
+public final class HiltContextListener implements androidx.activity.contextaware.OnContextAvailableListener {
 
   public final HiltBaseForgotPasswordActivity owner;
 
@@ -16,13 +16,13 @@ public final class HiltContextListener implements b.b_2 {
   }
 
   @Override
-  public final void a(Context context) {
+  public final void onContextAvailable(Context context) {
     HiltBaseForgotPasswordActivity owner = this.owner;
     // The injected flag makes this run only once per activity, even if the context becomes
     // available again.
     if (!owner.injected) {
       owner.injected = true;
-      ActionCallback callback = (ActionCallback) owner.b();
+      ActionCallback callback = (ActionCallback) owner.generatedComponent();
       // This cast throws ClassCastException unless the owner is a ForgotPasswordActivity.
       ForgotPasswordActivity activity = (ForgotPasswordActivity) owner;
       callback.onAction();

@@ -3,7 +3,7 @@ package app.callbacks2;
 import android.content.Intent;
 
 // Launch configuration that adds nothing to the intent.
-public final class LaunchIntentNoop extends sb.k_2 implements rb.l {
+public final class LaunchIntentNoop extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     /**
      * Stateless, so the single static instance is shared by every launch.
      */
@@ -15,8 +15,8 @@ public final class LaunchIntentNoop extends sb.k_2 implements rb.l {
 
     @Override
     public final Object invoke(Object intent) {
-        sb.i_2.f((Intent) intent, "$this$launchActivity");
-        return hb.k_2.a;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Intent) intent, "$this$launchActivity");
+        return kotlin.Unit.INSTANCE;
     }
 
     static {

@@ -34,22 +34,21 @@ public final class LoginClickHandler extends Lambda implements Function1 {
       LoginBaseBinding binding = this.binding;
       String email = null;
       Editable text = binding.inputPassword.getText();
-      // A null Editable leaves password or email null, and onLogin receives it as is. Password is
-      // passed before email.
+      // A null Editable leaves password or email null, and onLogin receives it as is.
       if (text != null && (passwordText = text.toString()) != null) {
-        password = he.n_2.z1(passwordText).toString();
+        password = kotlin.text.StringsKt.trim((CharSequence) passwordText).toString();
       } else {
         password = null;
       }
       Editable text2 = binding.inputEmail.getText();
       if (!(text2 == null || (emailText = text2.toString()) == null)) {
-        email = he.n_2.z1(emailText).toString();
+        email = kotlin.text.StringsKt.trim((CharSequence) emailText).toString();
       }
       boolean isChecked = binding.checkBoxRemember.isChecked();
-      ((AuthenticationViewModel) loginActivity.viewModelLazy.getValue()).onLogin(password, email,
+      ((AuthenticationViewModel) loginActivity.viewModelLazy.getValue()).onLogin(email, password,
           isChecked);
     } else {
-      com.google.protobuf.a1_2.q(loginActivity, loginActivity, Boolean.TRUE);
+      display.ScreenUtils.setupWindow(loginActivity, loginActivity, true);
     }
     return Unit.INSTANCE;
   }

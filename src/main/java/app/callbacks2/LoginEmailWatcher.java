@@ -24,11 +24,11 @@ public final class LoginEmailWatcher implements TextWatcher {
             // The watcher must not fire before the binding is set; otherwise throw null raises
             // NullPointerException.
             if (binding == null) {
-                sb.i_2.m("mBinding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
 
-            CommonHelpers.setFieldErrorChecked(binding.layoutEmail, "mBinding.textInputLayoutEmail", null, false);
+            CommonHelpers.setFieldError(binding.layoutEmail, "mBinding.textInputLayoutEmail", null, false);
         }
     }
 

@@ -24,11 +24,11 @@ public final class LoginPasswordWatcher implements TextWatcher {
             // The watcher must not fire before the binding is set; otherwise throw null raises
             // NullPointerException.
             if (binding == null) {
-                sb.i_2.m("mBinding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
 
-            CommonHelpers.setFieldErrorChecked(binding.layoutPassword, "mBinding.textInputLayoutPassword", null, false);
+            CommonHelpers.setFieldError(binding.layoutPassword, "mBinding.textInputLayoutPassword", null, false);
         }
     }
 

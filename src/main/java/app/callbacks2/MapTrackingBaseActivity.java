@@ -2,15 +2,14 @@ package app.callbacks2;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import components.GeneratedComponentOwner;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import factories.ViewModelFactoryProvider;
-import ui.CompatActivityBase;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Holds the injection component for the map tracking screen and injects it before onCreate.
  */
-public abstract class MapTrackingBaseActivity extends CompatActivityBase implements GeneratedComponentOwner {
+public abstract class MapTrackingBaseActivity extends androidx.appcompat.app.AppCompatActivity implements GeneratedComponentManager<Object> {
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -40,6 +39,6 @@ public abstract class MapTrackingBaseActivity extends CompatActivityBase impleme
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory base = super.getDefaultViewModelProviderFactory();
         // Wraps the platform default factory rather than replacing it.
-        return ViewModelFactoryProvider.createFactory(this, base);
+        return DefaultViewModelFactories.getActivityFactory(this, base);
     }
 }

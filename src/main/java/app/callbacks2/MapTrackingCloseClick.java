@@ -1,5 +1,10 @@
 package app.callbacks2;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import com.rallerix.grgrider.screens.MapTrackingActivity;
@@ -7,7 +12,7 @@ import com.rallerix.grgrider.screens.MapTrackingActivity;
 /**
  * Closes the map tracking screen.
  */
-public final class MapTrackingCloseClick extends sb.k_2 implements rb.l {
+public final class MapTrackingCloseClick extends Lambda implements Function1 {
 
   public final MapTrackingActivity activity;
 
@@ -20,13 +25,13 @@ public final class MapTrackingCloseClick extends sb.k_2 implements rb.l {
    * Invoked with the view.
    *
    * @param obj View object.
-   * @return {@code hb.k_2.a}
+   * @return {@code Unit.INSTANCE}
    */
   @Override
   public final Object invoke(Object obj) {
-    sb.i_2.f((Object) (View) obj, "it");
+    Intrinsics.checkNotNullParameter((Object) (View) obj, "it");
     // Finishing the activity is the only effect, and the clicked view is not otherwise used.
     this.activity.finish();
-    return hb.k_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -1,15 +1,19 @@
 package app.callbacks2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.lifecycle.Observer;
 
 import app.network.NetworkErrorModel;
-import app.utils.AddressResultRenderer;
+import app.ui.AddressResultRenderer;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import com.rallerix.grgrider.screens.MapTrackingActivity;
 
 /**
  * Shows the network errors of the map tracking screen.
  */
-public final class MapTrackingErrorObserver implements Observer, sb.e_2 {
+public final class MapTrackingErrorObserver implements Observer, FunctionAdapter {
 
   public final MapTrackingActivity activity;
 
@@ -18,31 +22,31 @@ public final class MapTrackingErrorObserver implements Observer, sb.e_2 {
   }
 
   @Override
-  public final hb.a_2<?> a() {
-    // equals and hashCode both derive from a(), keeping them consistent for observers bound to the
+  public final kotlin.Function<?> getFunctionDelegate() {
+    // equals and hashCode both derive from getFunctionDelegate(), keeping them consistent for observers bound to the
     // same activity.
-    return new sb.h_2(1, this.activity, AddressResultRenderer.class, "showToastError",
-        "showToastError(Landroid/content/Context;Lcom/rallerix/grglib/NetworkErrorModel;)V", 1);
+    return new FunctionReferenceImpl(1, this.activity, AddressResultRenderer.class, "showError",
+        "showError(Landroid/content/Context;Lapp/network/NetworkErrorModel;)V", 1);
   }
 
   @Override
   public final boolean equals(Object obj) {
-    // Only objects that are both an Observer and an sb.e_2 can compare equal.
-    if (!(obj instanceof Observer) || !(obj instanceof sb.e_2)) {
+    // Only objects that are both an Observer and a FunctionAdapter can compare equal.
+    if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
       return false;
     }
-    return sb.i_2.a(a(), ((sb.e_2) obj).a());
+    return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
   }
 
   @Override
   public final int hashCode() {
-    return a().hashCode();
+    return getFunctionDelegate().hashCode();
   }
 
   @Override
   public final void onChanged(Object obj) {
     NetworkErrorModel networkErrorModel = (NetworkErrorModel) obj;
-    sb.i_2.f((Object) networkErrorModel, "p0");
-    AddressResultRenderer.showToastError(this.activity, networkErrorModel);
+    Intrinsics.checkNotNullParameter((Object) networkErrorModel, "p0");
+    AddressResultRenderer.showError(this.activity, networkErrorModel);
   }
 }

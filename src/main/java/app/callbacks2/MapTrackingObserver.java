@@ -1,10 +1,20 @@
 package app.callbacks2;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.RemoteException;
 
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Observer;
 
+import com.google.android.gms.maps.CameraUpdate;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.android.gms.maps.model.PolylineOptions;
 import com.google.android.gms.maps.model.RuntimeRemoteException;
 import com.rallerix.grgrider.R;
 import com.rallerix.grgrider.database.entity.EntityLocation;
@@ -16,7 +26,10 @@ import com.rallerix.grgrider.domains.StepModel;
 import com.rallerix.grgrider.screens.MapTrackingActivity;
 import com.rallerix.grgrider.viewmodels.GeoLocationViewModel;
 
-import app.utils.AddressResultRenderer;
+import app.ui.AddressResultRenderer;
+import display.ScreenUtils;
+import kotlin.collections.CollectionsKt;
+import timber.log.Timber;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -47,16 +60,16 @@ public final class MapTrackingObserver implements Observer {
         MapTrackingActivity mapTrackingActivity = this.activity;
         Boolean bool = (Boolean) obj;
         int defaultValue = MapTrackingActivity.DEFAULT_VALUE;
-        sb.i_2.f((Object) mapTrackingActivity, "this$0");
-        com.google.protobuf.a1_2.q(mapTrackingActivity, mapTrackingActivity, Boolean.FALSE);
+        Intrinsics.checkNotNullParameter((Object) mapTrackingActivity, "this$0");
+        ScreenUtils.setupWindow(mapTrackingActivity, mapTrackingActivity, false);
         return;
       }
       case 1: {
         MapTrackingActivity mapTrackingActivity = this.activity;
         List<EntityLocation> list = (List) obj;
         int defaultValue = MapTrackingActivity.DEFAULT_VALUE;
-        sb.i_2.f((Object) mapTrackingActivity, "this$0");
-        mf.a_2.a.c(String.valueOf(list));
+        Intrinsics.checkNotNullParameter((Object) mapTrackingActivity, "this$0");
+        Timber.d(String.valueOf(list));
         // A null or empty list, or a null legacyHolder, skips the route request entirely.
         if (!(list != null && !list.isEmpty())) {
           hasItems = false;
@@ -70,12 +83,12 @@ public final class MapTrackingObserver implements Observer {
               ? customerOrderInfoModel.getOrderStatus() : null;
           // Status "intransit" routes to the customer. Any other status, or no order info, routes
           // to the restaurant.
-          LatLng destination = sb.i_2.a(orderStatus, "intransit")
+          LatLng destination = Intrinsics.areEqual(orderStatus, "intransit")
               ? mapTrackingActivity.customerLatLng : mapTrackingActivity.restaurantLatLng;
           GeoLocationViewModel viewModel = mapTrackingActivity.getViewModel();
           LatLng origin = mapTrackingActivity.defaultLatLng;
           String string = mapTrackingActivity.getString(R.string.google_map_api_key);
-          sb.i_2.e(string, "getString(R.string.google_map_api_key)");
+          Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.google_map_api_key)");
           viewModel.getMapRoutes(origin, destination, string);
           return;
         }
@@ -85,18 +98,19 @@ public final class MapTrackingObserver implements Observer {
         MapTrackingActivity mapTrackingActivity = this.activity;
         GeocodedWaypointsModel geocodedWaypointsModel = (GeocodedWaypointsModel) obj;
         int defaultValue = MapTrackingActivity.DEFAULT_VALUE;
-        sb.i_2.f((Object) mapTrackingActivity, "this$0");
-        sb.i_2.e(geocodedWaypointsModel, "it");
+        Intrinsics.checkNotNullParameter((Object) mapTrackingActivity, "this$0");
+        Intrinsics.checkNotNullExpressionValue(geocodedWaypointsModel, "it");
         // The map is cleared first so old routes and markers do not pile up across updates.
-        h2.c_2 mapForClear = mapTrackingActivity.legacyHolder;
+        GoogleMap mapForClear = mapTrackingActivity.legacyHolder;
         if (mapForClear != null) {
           try {
-            ((t5.b_2) mapForClear.a).clear();
+            if (false) throw (RemoteException) null;
+            mapForClear.clear();
           } catch (RemoteException e) {
             throw new RuntimeRemoteException(e);
           }
         } else {
-          sb.i_2.m("mGoogleMap");
+          Intrinsics.throwUninitializedPropertyAccessException("mGoogleMap");
           throw null;
         }
         Collection<?> geocodedWaypoints = geocodedWaypointsModel.getGeocodedWaypoints();
@@ -106,16 +120,16 @@ public final class MapTrackingObserver implements Observer {
           hasItems = false;
         }
         if (!hasItems) {
-          AddressResultRenderer.showToast(mapTrackingActivity,
+          AddressResultRenderer.showMessage(mapTrackingActivity,
               "No route detected. Please check the address");
           mapTrackingActivity.finish();
         } else {
-          u5.g_2 polyLineOptions = new u5.g_2();
+          PolylineOptions polyLineOptions = new PolylineOptions();
           Iterable<RouteModel> routes = geocodedWaypointsModel.getRoutes();
           if (routes != null) {
             for (RouteModel routeModel : routes) {
               Iterable<LegModel> legs = routeModel.getLegs();
-              ArrayList legResults = new ArrayList(ib.m_2.M0(legs));
+              ArrayList legResults = new ArrayList(CollectionsKt.collectionSizeOrDefault(legs, 10));
               for (LegModel legModel : legs) {
                 for (StepModel stepModel : legModel.getSteps()) {
                   String points = stepModel.getPolyline().getPoints();
@@ -174,64 +188,65 @@ public final class MapTrackingObserver implements Observer {
                   while (it.hasNext()) {
                     LatLng point = (LatLng) it.next();
                     // Points from every step of every leg and route go into one polyline.
-                    polyLineOptions.a.add(point);
+                    polyLineOptions.add(point);
                   }
                 }
-                legResults.add(hb.k_2.a);
+                legResults.add(kotlin.Unit.INSTANCE);
               }
             }
           }
-          polyLineOptions.b = 10.0f;
-          polyLineOptions.c = z.a_2.getColor(mapTrackingActivity, R.color.colorPrimary);
-          polyLineOptions.o = true;
-          h2.c_2 mapForRoute = mapTrackingActivity.legacyHolder;
+          polyLineOptions.width(10.0f);
+          polyLineOptions.color(ContextCompat.getColor(mapTrackingActivity, R.color.colorPrimary));
+          polyLineOptions.geodesic(true);
+          GoogleMap mapForRoute = mapTrackingActivity.legacyHolder;
           if (mapForRoute != null) {
             try {
-              c5.q_2.i(((t5.b_2) mapForRoute.a).E(polyLineOptions));
+              if (false) throw (RemoteException) null;
+              mapForRoute.addPolyline(polyLineOptions);
             } catch (RemoteException e) {
               throw new RuntimeRemoteException(e);
             }
           } else {
-            sb.i_2.m("mGoogleMap");
+            Intrinsics.throwUninitializedPropertyAccessException("mGoogleMap");
             throw null;
           }
           CustomerOrderInfoModel customerOrderInfoModel = mapTrackingActivity.orderInfo;
           String orderStatus = customerOrderInfoModel != null
               ? customerOrderInfoModel.getOrderStatus() : null;
           // The destination is chosen by the same rule used when the route was requested.
-          LatLng destination = sb.i_2.a(orderStatus, "intransit")
+          LatLng destination = Intrinsics.areEqual(orderStatus, "intransit")
               ? mapTrackingActivity.customerLatLng : mapTrackingActivity.restaurantLatLng;
-          h2.c_2 mapForDestination = mapTrackingActivity.legacyHolder;
+          GoogleMap mapForDestination = mapTrackingActivity.legacyHolder;
           if (mapForDestination != null) {
-            u5.e_2 destinationMarker = new u5.e_2();
+            MarkerOptions destinationMarker = new MarkerOptions();
             // A null destination or null rider position throws IllegalArgumentException after the
             // route is already drawn.
             if (destination != null) {
-              destinationMarker.a = destination;
-              destinationMarker.d = wd.c_2.g(R.drawable.ic_map_pointer);
-              mapForDestination.k(destinationMarker);
-              h2.c_2 mapForRider = mapTrackingActivity.legacyHolder;
+              destinationMarker.position(destination);
+              destinationMarker.icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_map_pointer));
+              mapForDestination.addMarker(destinationMarker);
+              GoogleMap mapForRider = mapTrackingActivity.legacyHolder;
               if (mapForRider != null) {
-                u5.e_2 riderMarker = new u5.e_2();
+                MarkerOptions riderMarker = new MarkerOptions();
                 LatLng riderPosition = mapTrackingActivity.defaultLatLng;
                 if (riderPosition != null) {
-                  riderMarker.a = riderPosition;
-                  riderMarker.e = 0.5f;
-                  riderMarker.o = 0.5f;
-                  riderMarker.d = wd.c_2.g(R.drawable.ic_rider);
-                  mapForRider.k(riderMarker);
-                  h2.c_2 mapForCamera = mapTrackingActivity.legacyHolder;
+                  riderMarker.position(riderPosition);
+                  riderMarker.anchor(0.5f, 0.5f);
+                  riderMarker.icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_rider));
+                  mapForRider.addMarker(riderMarker);
+                  GoogleMap mapForCamera = mapTrackingActivity.legacyHolder;
                   if (mapForCamera != null) {
-                    e.s_2 cameraUpdate = l5.a_2
-                        .w0(mapTrackingActivity.defaultLatLng, 17.0f);
+                    CameraUpdate cameraUpdate = CameraUpdateFactory
+                        .newLatLngZoom(mapTrackingActivity.defaultLatLng, 17.0f);
                     try {
-                      ((t5.b_2) mapForCamera.a).H((m5.b_2) cameraUpdate.b);
+                      if (false) throw (RemoteException) null;
+                      mapForCamera.moveCamera(cameraUpdate);
                       return;
                     } catch (RemoteException e) {
                       throw new RuntimeRemoteException(e);
                     }
                   } else {
-                    sb.i_2.m("mGoogleMap");
+                    Intrinsics.throwUninitializedPropertyAccessException("mGoogleMap");
                     throw null;
                   }
                 } else {
@@ -239,7 +254,7 @@ public final class MapTrackingObserver implements Observer {
                       "latlng cannot be null - a position is required.".toString());
                 }
               } else {
-                sb.i_2.m("mGoogleMap");
+                Intrinsics.throwUninitializedPropertyAccessException("mGoogleMap");
                 throw null;
               }
             } else {
@@ -247,7 +262,7 @@ public final class MapTrackingObserver implements Observer {
                   "latlng cannot be null - a position is required.".toString());
             }
           } else {
-            sb.i_2.m("mGoogleMap");
+            Intrinsics.throwUninitializedPropertyAccessException("mGoogleMap");
             throw null;
           }
         }

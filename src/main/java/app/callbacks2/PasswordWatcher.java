@@ -5,7 +5,7 @@ import android.text.TextWatcher;
 
 import app.databinding.ChangePasswordBinding;
 import com.rallerix.grgrider.screens.ChangePasswordActivity;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Clears the password field's error as soon as the user types anything into it.
@@ -27,13 +27,13 @@ public final class PasswordWatcher implements TextWatcher {
         String fieldName = "mBinding";
         ChangePasswordBinding binding = activity.mBinding;
         if (binding == null) {
-            NullChecks.throwUninitialized(fieldName);
+            Intrinsics.throwUninitializedPropertyAccessException(fieldName);
             // Ends this path even if the helper returns normally.
             throw null;
         }
         // This name only labels the null check inside setFieldError.
         fieldName = "mBinding.textInputLayoutPassword";
-        CommonHelpers.setFieldError(binding.textInputLayoutPassword, fieldName, null, false);
+        CommonHelpers.setFieldError(binding.confirmPasswordLayout, fieldName, null, false);
     }
 
     @Override

@@ -12,7 +12,6 @@ import app.databinding.VehicleFormBinding2;
 import app.network.NetworkErrorModel;
 import app.network.NetworkResponse;
 import app.orderdialog.CommonDialog;
-import app.strings.StringBuilderHelper;
 import app.ui.AddressResultRenderer;
 import app.util.AppUtils;
 import com.rallerix.grgrider.domains.ProfileDataModel;
@@ -51,15 +50,15 @@ public final class ProfileActivityObserver implements Observer<Object> {
                 Intrinsics.checkNotNullParameter(context, "this$0");
                 // The message is shown whether or not the request succeeded.
                 AddressResultRenderer.showMessage(context, response.message);
-                if (response.success) {
+                if (response.status) {
                     final Context applicationContext = context.getApplicationContext();
                     Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
                     // The tracking service is stopped only if it is running, and only on success.
-                    if (AppUtils.isServiceRunning(applicationContext)) {
+                    if (AppUtils.INSTANCE.isServiceRunning(applicationContext)) {
                         context.stopService(new Intent(context.getApplicationContext(), RiderTrackingService.class));
                     }
                     // Runs on the main looper 1000 ms later, and only on success.
-                    new Handler(Looper.getMainLooper()).postDelayed(new androidx.activity.d(context, 29), 1000L);
+                    new Handler(Looper.getMainLooper()).postDelayed(this.activity::onAccountDeleted, 1000L);
                 }
                 return;
             }
@@ -115,7 +114,7 @@ public final class ProfileActivityObserver implements Observer<Object> {
                             throw null;
                         }
                         final TextView titleView = mBinding.titleView;
-                        final StringBuilder withPrefix = StringBuilderHelper.withPrefix('+');
+                        final StringBuilder withPrefix = new StringBuilder().append('+');
                         final CountryCodeDataNetwork selectedCountryCode = activity.selectedCountryCode;
                         if (selectedCountryCode != null) {
                             areaCode = selectedCountryCode.getAreaCode();
@@ -152,7 +151,7 @@ public final class ProfileActivityObserver implements Observer<Object> {
                         Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
-                    mBinding.titleView.setText((CharSequence)StringBuilderHelper.withPrefix('+').append(activity.countryCodes.get(0).getAreaCode()).toString());
+                    mBinding.titleView.setText((CharSequence)new StringBuilder().append('+').append(activity.countryCodes.get(0).getAreaCode()).toString());
                 }
                 return;
             }

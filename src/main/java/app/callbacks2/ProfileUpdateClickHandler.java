@@ -20,10 +20,10 @@ public final class ProfileUpdateClickHandler extends Lambda implements Function1
   public final Object invoke(Object obj) {
     // String.valueOf maps a null field to "null", which is then passed on as the value.
     String brand =
-        he.n_2.z1(String.valueOf(this.activity.binding.brandInput.getText())).toString();
-    String color = he.n_2.z1(
+        kotlin.text.StringsKt.trim(String.valueOf(this.activity.binding.brandInput.getText())).toString();
+    String color = kotlin.text.StringsKt.trim(
         String.valueOf(this.activity.binding.colorInput.getText())).toString();
-    String model = he.n_2.z1(
+    String model = kotlin.text.StringsKt.trim(
         String.valueOf(this.activity.binding.modelInput.getText())).toString();
     ProfileActivity profileActivity = this.activity;
     profileActivity.getViewModel().updateProfile(brand, color, model,

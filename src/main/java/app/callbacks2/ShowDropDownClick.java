@@ -7,14 +7,14 @@ import app.databinding.AbstractAuthBinding;
 /**
  * Click handler that opens the country input's drop-down. The clicked view is not otherwise used.
  */
-public final class ShowDropDownClick extends sb.k_2 implements rb.l {
+public final class ShowDropDownClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final AbstractAuthBinding binding;
 
     @Override
     public final Object invoke(Object view) {
-        sb.i_2.f((View) view, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((View) view, "it");
         this.binding.countryInput.showDropDown();
-        return hb.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ShowDropDownClick(AbstractAuthBinding binding) {

@@ -10,7 +10,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * Base activity that registers SplashContextListener, so splash injection runs once a context is
  * available.
  */
-public abstract class SplashBaseActivity extends e.c_2 implements GeneratedComponentManager<Object> {
+public abstract class SplashBaseActivity extends androidx.appcompat.app.AppCompatActivity implements GeneratedComponentManager<Object> {
 
     /**
      * volatile is needed so the double-checked read below sees a fully built manager.

@@ -1,5 +1,7 @@
 package app.callbacks2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Build;
@@ -8,7 +10,11 @@ import android.view.View;
 import androidx.activity.result.ActivityResultCallback;
 
 import app.databinding.CustomerOrderBaseBinding;
-import app.utils.AddressResultRenderer;
+import app.ui.AddressResultRenderer;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import timber.log.Timber;
 import com.rallerix.grgrider.screens.StatusActivity;
 
 import java.util.Map;
@@ -37,73 +43,72 @@ public final class StatusActivityResultListener implements ActivityResultCallbac
         // True is treated as an image saved at imageUri, and false as a failed capture.
         boolean booleanValue = ((Boolean) obj).booleanValue();
         int requestNone = StatusActivity.REQUEST_NONE;
-        sb.i_2.f((Object) statusActivity, "this$0");
+        Intrinsics.checkNotNullParameter((Object) statusActivity, "this$0");
         if (booleanValue) {
-          StringBuilder message = StringBuilders.startWith("ImageCapture: Image saved to ");
+          StringBuilder message = new StringBuilder("ImageCapture: Image saved to ");
           message.append((Object) statusActivity.imageUri);
-          mf.a_2.a.b(message.toString());
+          Timber.d(message.toString());
           // On success the image at imageUri is loaded into galleryImage, and both placeholders
           // are hidden so only the photo shows.
-          com.bumptech.glide.n_2 requestManager =
-              com.bumptech.glide.b_2.c(statusActivity).c(statusActivity);
+          RequestManager requestManager =
+              Glide.with(statusActivity);
           Uri uri = statusActivity.imageUri;
           requestManager.getClass();
-          com.bumptech.glide.m_2 binding = new com.bumptech.glide.m_2<>(requestManager.a,
-              requestManager, Drawable.class, requestManager.b).B(uri);
-          CustomerOrderBaseBinding imageBinding = statusActivity.binding;
+          RequestBuilder<Drawable> binding = requestManager.load(uri);
+          CustomerOrderBaseBinding imageBinding = statusActivity.mBinding;
           if (imageBinding != null) {
-            binding.z(imageBinding.galleryImage);
-            CustomerOrderBaseBinding textBinding = statusActivity.binding;
+            binding.into(imageBinding.galleryImage);
+            CustomerOrderBaseBinding textBinding = statusActivity.mBinding;
             if (textBinding != null) {
               View placeHolderText = textBinding.totalText;
-              sb.i_2.e(placeHolderText, "mBinding.textViewTakeImagePlaceHolder");
+              Intrinsics.checkNotNullExpressionValue(placeHolderText, "mBinding.textViewTakeImagePlaceHolder");
               placeHolderText.setVisibility(8);
-              CustomerOrderBaseBinding cameraBinding = statusActivity.binding;
+              CustomerOrderBaseBinding cameraBinding = statusActivity.mBinding;
               if (cameraBinding != null) {
                 View placeHolderImage = cameraBinding.cameraImage;
-                sb.i_2.e(placeHolderImage, "mBinding.imageViewCameraPlaceHolder");
+                Intrinsics.checkNotNullExpressionValue(placeHolderImage, "mBinding.imageViewCameraPlaceHolder");
                 placeHolderImage.setVisibility(8);
               } else {
                 // A null binding at any of these points ends the callback with an exception, and
                 // no later step runs.
-                sb.i_2.m("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
               }
             } else {
-              sb.i_2.m("mBinding");
+              Intrinsics.throwUninitializedPropertyAccessException("mBinding");
               throw null;
             }
           } else {
-            sb.i_2.m("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
           }
         } else {
           // On failure the preview is cleared and both placeholders are shown again, so an earlier
           // photo does not stay visible.
-          CustomerOrderBaseBinding imageBinding = statusActivity.binding;
+          CustomerOrderBaseBinding imageBinding = statusActivity.mBinding;
           if (imageBinding != null) {
             imageBinding.galleryImage.setImageDrawable((Drawable) null);
-            CustomerOrderBaseBinding textBinding = statusActivity.binding;
+            CustomerOrderBaseBinding textBinding = statusActivity.mBinding;
             if (textBinding != null) {
               View placeHolderText = textBinding.totalText;
-              sb.i_2.e(placeHolderText, "mBinding.textViewTakeImagePlaceHolder");
+              Intrinsics.checkNotNullExpressionValue(placeHolderText, "mBinding.textViewTakeImagePlaceHolder");
               placeHolderText.setVisibility(0);
-              CustomerOrderBaseBinding cameraBinding = statusActivity.binding;
+              CustomerOrderBaseBinding cameraBinding = statusActivity.mBinding;
               if (cameraBinding != null) {
                 View placeHolderImage = cameraBinding.cameraImage;
-                sb.i_2.e(placeHolderImage, "mBinding.imageViewCameraPlaceHolder");
+                Intrinsics.checkNotNullExpressionValue(placeHolderImage, "mBinding.imageViewCameraPlaceHolder");
                 placeHolderImage.setVisibility(0);
-                mf.a_2.a.b("ImageCapture: Image capture failed");
+                Timber.d("ImageCapture: Image capture failed");
               } else {
-                sb.i_2.m("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
               }
             } else {
-              sb.i_2.m("mBinding");
+              Intrinsics.throwUninitializedPropertyAccessException("mBinding");
               throw null;
             }
           } else {
-            sb.i_2.m("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
           }
         }
@@ -116,26 +121,26 @@ public final class StatusActivityResultListener implements ActivityResultCallbac
         StatusActivity statusActivity = this.activity;
         Map map = (Map) obj;
         int requestNone = StatusActivity.REQUEST_NONE;
-        sb.i_2.f((Object) statusActivity, "this$0");
+        Intrinsics.checkNotNullParameter((Object) statusActivity, "this$0");
         // A missing key counts as denied. Checks stop at the first granted entry, so launchCamera
         // runs only when neither storage entry is granted.
         if (((Boolean) map
             .getOrDefault("android.permission.READ_EXTERNAL_STORAGE", Boolean.FALSE)).booleanValue()) {
           statusActivity.permissionAlreadyGranted = true;
-          mf.a_2.a.b("READ_EXTERNAL_STORAGE permission granted");
+          Timber.d("READ_EXTERNAL_STORAGE permission granted");
         } else if (((Boolean) map
             .getOrDefault("android.permission.WRITE_EXTERNAL_STORAGE", Boolean.FALSE)).booleanValue()) {
           statusActivity.permissionAlreadyGranted = true;
-          mf.a_2.a.b("WRITE_EXTERNAL_STORAGE permission granted");
+          Timber.d("WRITE_EXTERNAL_STORAGE permission granted");
         } else if (((Boolean) map
             .getOrDefault("android.permission.CAMERA", Boolean.FALSE)).booleanValue()) {
           statusActivity.launchCamera();
           statusActivity.permissionAlreadyGranted = true;
-          mf.a_2.a.b("CAMERA permission granted");
+          Timber.d("CAMERA permission granted");
         } else if (Build.VERSION.SDK_INT >= 29) {
-          AddressResultRenderer.showToast(statusActivity, "Request camera permission is required");
+          AddressResultRenderer.showMessage(statusActivity, "Request camera permission is required");
         } else {
-          AddressResultRenderer.showToast(statusActivity, "Request storage permission is required");
+          AddressResultRenderer.showMessage(statusActivity, "Request storage permission is required");
         }
         return;
       }

@@ -1,13 +1,22 @@
 package app.callbacks2;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+import android.Manifest;
+import android.content.pm.PackageManager;
 import android.view.View;
+
+import androidx.core.content.ContextCompat;
 
 import com.rallerix.grgrider.screens.StatusActivity;
 
 /**
  * Requests the permissions if they are not granted yet, otherwise opens the camera.
  */
-public final class StatusActivityViewClick extends sb.k_2 implements rb.l {
+public final class StatusActivityViewClick extends Lambda implements Function1 {
 
   public final StatusActivity activity;
 
@@ -20,18 +29,19 @@ public final class StatusActivityViewClick extends sb.k_2 implements rb.l {
    * Invoked with the view.
    *
    * @param obj view object.
-   * @return {@code hb.k_2.a}
+   * @return {@code Unit.INSTANCE}
    */
   @Override
   public final Object invoke(Object obj) {
-    sb.i_2.f((Object) (View) obj, "it");
+    Intrinsics.checkNotNullParameter((Object) (View) obj, "it");
     // The camera opens directly only after the permission result has set permissionAlreadyGranted.
-    // Otherwise l5.a_2.j0 runs instead.
+    // Otherwise the camera permission is checked: held, the camera opens; missing, it is asked for.
     if (!this.activity.permissionAlreadyGranted) {
-      l5.a_2.j0(this.activity, this.activity);
+      if (ContextCompat.checkSelfPermission(this.activity, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) this.activity.onCameraPermissionGranted();
+      else this.activity.requestCameraPermission();
     } else {
       this.activity.launchCamera();
     }
-    return hb.k_2.a;
+    return Unit.INSTANCE;
   }
 }

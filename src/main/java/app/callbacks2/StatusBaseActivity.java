@@ -10,7 +10,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * Base activity that registers StatusContextListener, so status injection runs once a context is
  * available.
  */
-public abstract class StatusBaseActivity extends e.c_2 implements GeneratedComponentManager<Object> {
+public abstract class StatusBaseActivity extends androidx.appcompat.app.AppCompatActivity implements GeneratedComponentManager<Object> {
 
     /**
      * volatile is needed so the double-checked read below sees a fully built manager.

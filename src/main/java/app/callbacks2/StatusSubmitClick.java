@@ -1,5 +1,10 @@
 package app.callbacks2;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.TranslateAnimation;
@@ -7,7 +12,8 @@ import android.net.Uri;
 import android.content.ContentResolver;
 
 import app.databinding.CustomerOrderBaseBinding;
-import app.utils.AddressResultRenderer;
+import app.ui.AddressResultRenderer;
+import kotlin.text.StringsKt;
 import com.rallerix.grgrider.screens.StatusActivity;
 import com.rallerix.grgrider.viewmodels.CustomerOrderViewModel;
 
@@ -15,7 +21,7 @@ import com.rallerix.grgrider.viewmodels.CustomerOrderViewModel;
  * Submits the order status with the captured image, or shakes the image picker when no image was
  * taken.
  */
-public final class StatusSubmitClick extends sb.k_2 implements rb.l {
+public final class StatusSubmitClick extends Lambda implements Function1 {
 
   public final StatusActivity activity;
 
@@ -28,19 +34,19 @@ public final class StatusSubmitClick extends sb.k_2 implements rb.l {
    * Invoked with the view.
    *
    * @param obj view object
-   * @return {@code hb.k_2.a}
+   * @return {@code Unit.INSTANCE}
    */
   @Override
   public final Object invoke(Object obj) {
-    sb.i_2.f((Object) (View) obj, "it");
+    Intrinsics.checkNotNullParameter((Object) (View) obj, "it");
     // This flag reflects the last capture result, so submitting is blocked until an image was
     // saved.
     if (!this.activity.cameraPermissionGranted) {
-      AddressResultRenderer.showToast(this.activity, "Image of the food is required");
-      CustomerOrderBaseBinding customerOrderBaseBinding = this.activity.binding;
+      AddressResultRenderer.showMessage(this.activity, "Image of the food is required");
+      CustomerOrderBaseBinding customerOrderBaseBinding = this.activity.mBinding;
       if (customerOrderBaseBinding != null) {
         View imageView = customerOrderBaseBinding.galleryImage;
-        sb.i_2.e(imageView, "mBinding.imageViewImagePicker");
+        Intrinsics.checkNotNullExpressionValue(imageView, "mBinding.imageViewImagePicker");
         // Shake: ±5 px horizontally, 20 ms per pass, reversing, 5 repeats, which gives 6 passes or
         // about 120 ms.
         Animation translateAnimation = new TranslateAnimation(-5.0f, 5.0f, 0.0f, 0.0f);
@@ -49,42 +55,42 @@ public final class StatusSubmitClick extends sb.k_2 implements rb.l {
         translateAnimation.setRepeatCount(5);
         imageView.startAnimation(translateAnimation);
       } else {
-        sb.i_2.m("mBinding");
+        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
         throw null;
       }
     } else {
-      CustomerOrderBaseBinding commentBinding = this.activity.binding;
+      CustomerOrderBaseBinding commentBinding = this.activity.mBinding;
       if (commentBinding != null) {
-        String comment = he.n_2.z1(String.valueOf(commentBinding.commentInput.getText()))
+        String comment = StringsKt.trim((CharSequence) String.valueOf(commentBinding.commentInput.getText()))
             .toString();
         String total = this.activity.total;
         // A null or empty total submits status "intransit"; any other total submits "completed".
         if (total != null && total.length() != 0) {
           CustomerOrderViewModel viewModel = this.activity.getViewModel();
           ContentResolver contentResolver = this.activity.getContentResolver();
-          sb.i_2.e(contentResolver, "contentResolver");
+          Intrinsics.checkNotNullExpressionValue(contentResolver, "contentResolver");
           StatusActivity statusActivity = this.activity;
           long orderId = statusActivity.orderId;
           Uri uri = statusActivity.imageUri;
-          sb.i_2.c(uri);
+          Intrinsics.checkNotNull(uri);
           viewModel
               .updateStatus(contentResolver, orderId, uri, "completed", comment);
         } else {
           CustomerOrderViewModel viewModel = this.activity.getViewModel();
           ContentResolver contentResolver = this.activity.getContentResolver();
-          sb.i_2.e(contentResolver, "contentResolver");
+          Intrinsics.checkNotNullExpressionValue(contentResolver, "contentResolver");
           StatusActivity statusActivity = this.activity;
           long orderId = statusActivity.orderId;
           Uri uri = statusActivity.imageUri;
-          sb.i_2.c(uri);
+          Intrinsics.checkNotNull(uri);
           viewModel
               .updateStatus(contentResolver, orderId, uri, "intransit", comment);
         }
       } else {
-        sb.i_2.m("mBinding");
+        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
         throw null;
       }
     }
-    return hb.k_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -97,7 +97,7 @@ public final class ActivityComponent extends ActivityComponentBase {
 
   @Override
   public void injectSplash(SplashActivity activity) {
-    activity.sharedPrefs = singletonComponent.userStoreProvider.get();
+    activity.mSharedPrefs = singletonComponent.userStoreProvider.get();
   }
 
   @Override

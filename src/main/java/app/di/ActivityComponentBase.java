@@ -10,6 +10,7 @@ import app.callbacks2.Refreshable2;
 import app.callbacks2.MapTrackingEntryPoint;
 import app.callbacks2.OthersEntryPoint;
 import app.callbacks2.RefreshListener;
+import app.callbacks2.LoginComponent;
 
 import app.aboutus.handlers.FeedbackInjector;
 import app.aboutus.handlers.AboutUsInjector;
@@ -20,6 +21,7 @@ import app.dashboard.callbacks.ActivityInjector;
 
 import app.registration.DismissCallback;
 import app.registration.BasicInfoEntryPoint;
+import app.registration.AddressInfoEntryPoint;
 import app.registration.CompletionCallback;
 import app.registration.RegisterDocumentAttachmentInjector;
 
@@ -34,6 +36,6 @@ import dagger.hilt.internal.GeneratedComponent;
  */
 public abstract class ActivityComponentBase implements RetryListener, TaskCallback,
     Refreshable2, ActionCallback, Refreshable, MapTrackingEntryPoint,
-    OthersEntryPoint, ProfileInjector, SplashInjector, RefreshListener, FeedbackInjector, AboutUsInjector, AboutUsPageInjector, ReportIssueInjector, ActivityInjector, DismissCallback, BasicInfoEntryPoint, CompletionCallback, RegisterDocumentAttachmentInjector, DefaultViewModelFactories.ActivityEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, dagger.hilt.android.components.ActivityComponent, GeneratedComponent {
+    OthersEntryPoint, ProfileInjector, SplashInjector, LoginComponent, RefreshListener, FeedbackInjector, AboutUsInjector, AboutUsPageInjector, ReportIssueInjector, ActivityInjector, DismissCallback, BasicInfoEntryPoint, AddressInfoEntryPoint, CompletionCallback, RegisterDocumentAttachmentInjector, DefaultViewModelFactories.ActivityEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, dagger.hilt.android.components.ActivityComponent, GeneratedComponent {
 
 }

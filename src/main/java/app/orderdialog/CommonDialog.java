@@ -7,16 +7,21 @@ import android.view.View;
 import android.view.Window;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+
 import app.databinding.DialogMessageBinding;
-import hb.k_2;
+import kotlin.Unit;
 import app.callbacks2.CommonHelpers;
-import functions.l;
-import sb.i_2;
-import sb.y_2;
-import views.ViewClickBinder;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import app.util.ViewClickBinder;
+import kotlin.jvm.internal.Ref;
+import timber.log.Timber;
 
 public final class CommonDialog {
     /**
@@ -24,24 +29,23 @@ public final class CommonDialog {
      * message hides that text view. Only title among the texts is null-checked, and message may be
      * null.
      */
-    public static final void showCommonDialog(Context context, String title, String message, String buttonText, rb.a_2<k_2> onButtonAction, final String tag) {
-        i_2.f(context, "context");
-        i_2.f(title, "title");
-        i_2.f(onButtonAction, "onButtonAction");
-        i_2.f(tag, "tag");
-        mf.a_2.a.b(CommonHelpers.concatTwo("Common dialog context name: ", tag));
-        ViewDataBinding inflated = androidx.databinding.d.c(LayoutInflater.from(context),
-                com.rallerix.grgrider.R.layout.layout_dialog_assign_order, null);
-        i_2.e(inflated, "inflate(\n        LayoutI\u2026_order, null, false\n    )");
+    public static final void showCommonDialog(Context context, String title, String message, String buttonText, Function0<Unit> onButtonAction, final String tag) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(onButtonAction, "onButtonAction");
+        Intrinsics.checkNotNullParameter(tag, "tag");
+        Timber.d(CommonHelpers.concatTwo("Common dialog context name: ", tag));
+        ViewDataBinding inflated = DataBindingUtil.inflate(LayoutInflater.from(context),
+                com.rallerix.grgrider.R.layout.layout_dialog_assign_order, null, false);
+        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(\n        LayoutI\u2026_order, null, false\n    )");
         final DialogMessageBinding binding = (DialogMessageBinding) inflated;
         // The holder lets the click lambda reach the dialog, which is only built after the
         // listener is attached.
-        final y_2 dialogRef = new y_2<>();
-        final q6.b_2 builder = new q6.b_2(context);
+        final Ref.ObjectRef dialogRef = new Ref.ObjectRef<>();
+        final MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context);
         // the inflated layout becomes the dialog's view
-        AlertController.b_2 params = builder.a;
-        params.q = binding.D0;
-        params.k = false;
+        builder.setView(binding.getRoot());
+        builder.setCancelable(false);
         binding.titleText.setText(title);
         binding.messageText.setText(message);
         binding.buttonText.setText(buttonText);
@@ -51,24 +55,24 @@ public final class CommonDialog {
 
 
         TextView textViewButton = binding.buttonText;
-        i_2.e(textViewButton, "textViewButton");
-        ViewClickBinder.setOnClick(textViewButton, new l() {
+        Intrinsics.checkNotNullExpressionValue(textViewButton, "textViewButton");
+        ViewClickBinder.bindClick(textViewButton, new Function1() {
             @Override
-            public final Object invoke(Object p1) { i_2.f((View) p1, "it");
+            public final Object invoke(Object p1) { Intrinsics.checkNotNullParameter((View) p1, "it");
                 // The caller's action runs before the dialog is dismissed.
-                onButtonAction.b();
-                Object object = dialogRef.a;
+                onButtonAction.invoke();
+                Object object = dialogRef.element;
                 // dialogRef is filled before show(), so a click finds the dialog. A null here ends
                 // in an exception.
-                if (object == null) { i_2.m("dialog"); throw null; }
-                ((androidx.appcompat.app.b_2) object).dismiss();
-                return k_2.a; } });
-        Dialog dialog = builder.a();
+                if (object == null) { Intrinsics.throwUninitializedPropertyAccessException("dialog"); throw null; }
+                ((androidx.appcompat.app.AlertDialog) object).dismiss();
+                return Unit.INSTANCE; } });
+        Dialog dialog = builder.create();
         // This must be set before the show() below, which reads it back.
-        dialogRef.a = dialog;
+        dialogRef.element = dialog;
         Window window = dialog.getWindow();
         // 48 is Gravity.TOP
         if (window != null) { window.setGravity(48); }
-        Object object = dialogRef.a;
-        if (object == null) { i_2.m("dialog"); throw null; }
-        ((androidx.appcompat.app.b_2) object).show(); } }
+        Object object = dialogRef.element;
+        if (object == null) { Intrinsics.throwUninitializedPropertyAccessException("dialog"); throw null; }
+        ((androidx.appcompat.app.AlertDialog) object).show(); } }

@@ -4,22 +4,23 @@ import android.content.DialogInterface;
 import android.os.Handler;
 import android.os.HandlerThread;
 
-import hb.k_2;
-import sb.i_2;
-import sb.y_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Click handler for the order dialog's buttons. The which argument is ignored and variant picks
  * the behaviour.
  */
 public final class DialogClickListener implements DialogInterface.OnClickListener {
-    public final rb.a_2<k_2> action;
-    public final y_2 handler;
+    public final Function0<Unit> action;
+    public final Ref.ObjectRef handler;
     public final ProgressUpdateTask updateProgressTask;
-    public final y_2 handlerThread;
+    public final Ref.ObjectRef handlerThread;
     public final int variant;
 
-    public DialogClickListener(rb.a_2<k_2> action, y_2 handler, ProgressUpdateTask updateProgressTask, y_2 handlerThread, int variant) {
+    public DialogClickListener(Function0<Unit> action, Ref.ObjectRef handler, ProgressUpdateTask updateProgressTask, Ref.ObjectRef handlerThread, int variant) {
         this.variant = variant;
         this.action = action;
         this.handler = handler;
@@ -31,27 +32,27 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
         // variant 0 is the accept button, any other value the dismiss button
         switch (variant) {
             case 0:
-                i_2.f(action, "$onAcceptOrder");
-                i_2.f(handler, "$handler");
-                i_2.f(updateProgressTask, "$updateProgressTask");
-                i_2.f(handlerThread, "$handlerThread");
+                Intrinsics.checkNotNullParameter(action, "$onAcceptOrder");
+                Intrinsics.checkNotNullParameter(handler, "$handler");
+                Intrinsics.checkNotNullParameter(updateProgressTask, "$updateProgressTask");
+                Intrinsics.checkNotNullParameter(handlerThread, "$handlerThread");
                 // Accept runs the action before dismissing, while the other branch dismisses
                 // first. Both then drop any queued progress ticks and ask the handler thread to
                 // quit, so the progress bar stops updating.
-                action.b();
+                action.invoke();
                 dialog.dismiss();
-                ((Handler) handler.a).removeCallbacks(updateProgressTask);
-                ((HandlerThread) handlerThread.a).quitSafely();
+                ((Handler) handler.element).removeCallbacks(updateProgressTask);
+                ((HandlerThread) handlerThread.element).quitSafely();
                 break;
             default:
-                i_2.f(action, "$onDismissOrder");
-                i_2.f(handler, "$handler");
-                i_2.f(updateProgressTask, "$updateProgressTask");
-                i_2.f(handlerThread, "$handlerThread");
+                Intrinsics.checkNotNullParameter(action, "$onDismissOrder");
+                Intrinsics.checkNotNullParameter(handler, "$handler");
+                Intrinsics.checkNotNullParameter(updateProgressTask, "$updateProgressTask");
+                Intrinsics.checkNotNullParameter(handlerThread, "$handlerThread");
                 dialog.dismiss();
-                action.b();
-                ((Handler) handler.a).removeCallbacks(updateProgressTask);
-                ((HandlerThread) handlerThread.a).quitSafely();
+                action.invoke();
+                ((Handler) handler.element).removeCallbacks(updateProgressTask);
+                ((HandlerThread) handlerThread.element).quitSafely();
                 break;
         }
     }

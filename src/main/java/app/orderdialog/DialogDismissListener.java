@@ -4,15 +4,15 @@ import android.content.DialogInterface;
 import android.os.Handler;
 import android.os.HandlerThread;
 
-import sb.i_2;
-import sb.y_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 public final class DialogDismissListener implements DialogInterface.OnDismissListener {
-    public final y_2 handler;
+    public final Ref.ObjectRef handler;
     public final ProgressUpdateTask progressTask;
-    public final y_2 handlerThread;
+    public final Ref.ObjectRef handlerThread;
 
-    public DialogDismissListener(y_2 handler, ProgressUpdateTask progressTask, y_2 handlerThread) {
+    public DialogDismissListener(Ref.ObjectRef handler, ProgressUpdateTask progressTask, Ref.ObjectRef handlerThread) {
         this.handler = handler;
         this.progressTask = progressTask;
         this.handlerThread = handlerThread;
@@ -23,10 +23,10 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
      * quits the handler thread.
      */
     @Override public void onDismiss(DialogInterface dialog) {
-        i_2.f(this.handler, "$handler");
-        i_2.f(this.progressTask, "$updateProgressTask");
-        i_2.f(this.handlerThread, "$handlerThread");
-        ((Handler) this.handler.a).removeCallbacks(this.progressTask);
-        ((HandlerThread) this.handlerThread.a).quitSafely();
+        Intrinsics.checkNotNullParameter(this.handler, "$handler");
+        Intrinsics.checkNotNullParameter(this.progressTask, "$updateProgressTask");
+        Intrinsics.checkNotNullParameter(this.handlerThread, "$handlerThread");
+        ((Handler) this.handler.element).removeCallbacks(this.progressTask);
+        ((HandlerThread) this.handlerThread.element).quitSafely();
     }
 }

@@ -61,9 +61,9 @@ public final class AddressInputValidationWatcher implements TextWatcher {
             }
         }
         final String string2 = string.subSequence(i, n2 + 1).toString();
-        final AddressAdapter adapter = this.this$0.mAdapter;
+        final AddressAdapter adapter = this.this$0.countryAdapter;
         if (adapter != null) {
-            if (!adapter.isValid(string2)) {
+            if (!adapter.isValidCountry(string2)) {
                 this.$this_initListeners.confirmPasswordLayout.setError((CharSequence)"Invalid input");
             }
             else {

@@ -5,8 +5,8 @@ import android.text.TextWatcher;
 
 import app.callbacks2.CommonHelpers;
 import com.rallerix.grgrider.screens.registration.RegisterAddressInfoActivity;
-import sb.NullChecks;
-import app.databinding.AddressInfoBinding;
+import kotlin.jvm.internal.Intrinsics;
+import app.databinding.AuthenticationBinding2;
 
 /**
  * Clears the street field's error once it holds text. Empty text leaves any shown error in place.
@@ -24,11 +24,11 @@ public final class AddressStreetWatcher implements TextWatcher {
     public void afterTextChanged(Editable editable) {
         // Null or empty text means nothing was entered, so the error stays.
         if (!(editable == null || editable.length() == 0)) {
-            AddressInfoBinding addressInfoBinding = activity.binding;
+            AuthenticationBinding2 addressInfoBinding = activity.mBinding;
             if (addressInfoBinding != null) {
-                CommonHelpers.setFieldError(addressInfoBinding.textInputLayoutStreet, "mBinding.textInputLayoutStreet", null, false);
+                CommonHelpers.setFieldError(addressInfoBinding.codeLayout, "mBinding.codeLayout", null, false);
             } else {
-                NullChecks.throwUninitialized("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 // throwUninitialized reports the missing binding; this throw makes sure the branch
                 // never goes on.
                 throw null;

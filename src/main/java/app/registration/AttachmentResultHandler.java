@@ -9,7 +9,7 @@ import com.rallerix.grgrider.screens.registration.RegisterDocumentAttachmentActi
 import k7.BindingAdapters;
 import mf.AppLogger;
 import s9.AddressResultRenderer;
-import sb.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.util.Map;
@@ -36,25 +36,25 @@ public final class AttachmentResultHandler implements ActivityResultCallback {
                 // Unboxing means a null result would throw here rather than count as failure.
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 int initialValue = RegisterDocumentAttachmentActivity.initialValue;
-                NullChecks.checkNotNullParameter(registerDocumentAttachmentActivity, "this$0");
+                Intrinsics.checkNotNullParameter(registerDocumentAttachmentActivity, "this$0");
                 if (booleanValue) {
                     // pendingUri must be set before the capture launches. The copy reuses the
                     // source file's name inside the app's files directory.
                     File fileFromUri = BindingAdapters.getFileFromUri(registerDocumentAttachmentActivity, registerDocumentAttachmentActivity.pendingUri);
                     Uri sourceUri = registerDocumentAttachmentActivity.pendingUri;
-                    NullChecks.checkNotNull(sourceUri);
-                    NullChecks.checkNotNull(fileFromUri);
+                    Intrinsics.checkNotNull(sourceUri);
+                    Intrinsics.checkNotNull(fileFromUri);
                     String name = fileFromUri.getName();
-                    NullChecks.checkNotNullExpressionValue(name, "oldFile!!.name");
+                    Intrinsics.checkNotNullExpressionValue(name, "oldFile!!.name");
                     ContentResolver contentResolver = registerDocumentAttachmentActivity.getContentResolver();
-                    NullChecks.checkNotNullExpressionValue(contentResolver, "contentResolver");
+                    Intrinsics.checkNotNullExpressionValue(contentResolver, "contentResolver");
                     File filesDir = registerDocumentAttachmentActivity.getFilesDir();
-                    NullChecks.checkNotNullExpressionValue(filesDir, "filesDir");
+                    Intrinsics.checkNotNullExpressionValue(filesDir, "filesDir");
                     File copiedFile = BindingAdapters.copyUriToFile(sourceUri, name, contentResolver, filesDir);
                     AppLogger.logger.log(CommonHelpers.newBuilderWith("ImageCapture: Image saved to ").append(registerDocumentAttachmentActivity.pendingUri).toString());
                     String requestCode = String.valueOf(registerDocumentAttachmentActivity.pendingRequestCode);
                     Uri copiedUri = Uri.fromFile(copiedFile);
-                    NullChecks.checkNotNullExpressionValue(copiedUri, "fromFile(this)");
+                    Intrinsics.checkNotNullExpressionValue(copiedUri, "fromFile(this)");
                     // The upload gets the copy's file Uri, plus pendingRequestCode as a string so
                     // the activity knows which document it belongs to.
                     registerDocumentAttachmentActivity.dispatchUploadResult(copiedUri, requestCode);
@@ -68,25 +68,25 @@ public final class AttachmentResultHandler implements ActivityResultCallback {
                 RegisterDocumentAttachmentActivity registerDocumentAttachmentActivity2 = this.activity;
                 Uri uri = (Uri) obj;
                 int initialValue2 = RegisterDocumentAttachmentActivity.initialValue;
-                NullChecks.checkNotNullParameter(registerDocumentAttachmentActivity2, "this$0");
+                Intrinsics.checkNotNullParameter(registerDocumentAttachmentActivity2, "this$0");
                 // Overwritten even when the pick is cancelled, so a null Uri clears any earlier
                 // pending selection and nothing is uploaded.
                 registerDocumentAttachmentActivity2.pendingUri = uri;
                 if (uri != null) {
                     File fileFromUri2 = BindingAdapters.getFileFromUri(registerDocumentAttachmentActivity2, uri);
                     Uri sourceUri2 = registerDocumentAttachmentActivity2.pendingUri;
-                    NullChecks.checkNotNull(sourceUri2);
-                    NullChecks.checkNotNull(fileFromUri2);
+                    Intrinsics.checkNotNull(sourceUri2);
+                    Intrinsics.checkNotNull(fileFromUri2);
                     String name2 = fileFromUri2.getName();
-                    NullChecks.checkNotNullExpressionValue(name2, "oldFile!!.name");
+                    Intrinsics.checkNotNullExpressionValue(name2, "oldFile!!.name");
                     ContentResolver contentResolver2 = registerDocumentAttachmentActivity2.getContentResolver();
-                    NullChecks.checkNotNullExpressionValue(contentResolver2, "contentResolver");
+                    Intrinsics.checkNotNullExpressionValue(contentResolver2, "contentResolver");
                     File filesDir2 = registerDocumentAttachmentActivity2.getFilesDir();
-                    NullChecks.checkNotNullExpressionValue(filesDir2, "filesDir");
+                    Intrinsics.checkNotNullExpressionValue(filesDir2, "filesDir");
                     File copiedFile2 = BindingAdapters.copyUriToFile(sourceUri2, name2, contentResolver2, filesDir2);
                     String requestCode2 = String.valueOf(registerDocumentAttachmentActivity2.pendingRequestCode);
                     Uri copiedUri2 = Uri.fromFile(copiedFile2);
-                    NullChecks.checkNotNullExpressionValue(copiedUri2, "fromFile(this)");
+                    Intrinsics.checkNotNullExpressionValue(copiedUri2, "fromFile(this)");
                     registerDocumentAttachmentActivity2.dispatchUploadResult(copiedUri2, requestCode2);
                 }
                 return;
@@ -96,7 +96,7 @@ public final class AttachmentResultHandler implements ActivityResultCallback {
                 RegisterDocumentAttachmentActivity registerDocumentAttachmentActivity3 = this.activity;
                 Map map = (Map) obj;
                 int initialValue3 = RegisterDocumentAttachmentActivity.initialValue;
-                NullChecks.checkNotNullParameter(registerDocumentAttachmentActivity3, "this$0");
+                Intrinsics.checkNotNullParameter(registerDocumentAttachmentActivity3, "this$0");
                 Boolean defaultValue = Boolean.FALSE;
                 // Checked in order camera, write, read. Only the first granted one is logged. A
                 // missing key counts as denied.

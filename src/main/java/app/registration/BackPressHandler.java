@@ -4,17 +4,17 @@ import android.view.View;
 
 import androidx.activity.OnBackPressedCallback;
 import com.rallerix.grgrider.screens.registration.RegisterDocumentAttachmentActivity;
-import hb.KotlinUnit;
+import kotlin.Unit;
 import functions.Function1;
-import sb.KotlinLambda;
-import sb.NullChecks;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 import app.databinding.RegisterFormBinding;
 
 /**
  * Back-press handler. While the web view is visible, back resets the loading state and does not
  * close the screen.
  */
-public final class BackPressHandler extends KotlinLambda implements Function1 {
+public final class BackPressHandler extends Lambda implements Function1 {
     public final RegisterDocumentAttachmentActivity activity;
 
     public BackPressHandler(RegisterDocumentAttachmentActivity registerDocumentAttachmentActivity) {
@@ -25,18 +25,18 @@ public final class BackPressHandler extends KotlinLambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         OnBackPressedCallback callback = (OnBackPressedCallback) obj;
-        NullChecks.checkNotNullParameter(callback, "$this$addCallback");
-        RegisterFormBinding registerFormBinding = this.activity.binding;
+        Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
+        RegisterFormBinding registerFormBinding = this.activity.mBinding;
         if (registerFormBinding != null) {
-            View webView = registerFormBinding.webView;
-            NullChecks.checkNotNullExpressionValue(webView, "mBinding.webView");
+            View webView = registerFormBinding.termsWebView;
+            Intrinsics.checkNotNullExpressionValue(webView, "mBinding.webView");
             // 0 is View.VISIBLE.
             if (webView.getVisibility() == 0) {
-                RegisterFormBinding registerFormBinding2 = this.activity.binding;
+                RegisterFormBinding registerFormBinding2 = this.activity.mBinding;
                 if (registerFormBinding2 != null) {
                     registerFormBinding2.setLoading(Boolean.FALSE);
                 } else {
-                    NullChecks.throwUninitialized("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
             } else {
@@ -44,9 +44,9 @@ public final class BackPressHandler extends KotlinLambda implements Function1 {
                 this.activity.finish();
             }
             // The Function1 contract needs a return value, so this returns Unit.
-            return KotlinUnit.INSTANCE;
+            return Unit.INSTANCE;
         }
-        NullChecks.throwUninitialized("mBinding");
+        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
         throw null;
     }
 }

@@ -35,7 +35,7 @@ public final class BasicInfoFirstNameWatcher implements TextWatcher {
             z = false;
         }
         if (!z) {
-            AuthenticationBinding authenticationBinding = this.activity.binding;
+            AuthenticationBinding authenticationBinding = this.activity.mBinding;
             // The binding is read from the activity on each change. It must be set before the user
             // can type, or this throws.
             if (authenticationBinding != null) {

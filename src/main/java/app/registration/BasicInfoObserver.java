@@ -8,10 +8,10 @@ import com.rallerix.grgrider.screens.registration.RegisterContactInfoActivity;
 import com.rallerix.grgrider.viewmodels.RegistrationInfo;
 import app.util.AppUtils;
 import app.adapter.AddressAdapter;
-import he.StringUtils;
-import app.collections.CollectionUtils;
-import sb.NullChecks;
-import app.databinding.BasicInfoBinding;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import app.databinding.AuthenticationBinding;
 
 import java.util.Collection;
 import java.util.List;
@@ -36,17 +36,17 @@ public final class BasicInfoObserver implements Observer {
                 RegisterBasicInfoActivity registerBasicInfoActivity = this.activity;
                 Collection collection = (List) obj;
                 int zero = RegisterBasicInfoActivity.ZERO;
-                NullChecks.checkNotNullParameter(registerBasicInfoActivity, "this$0");
+                Intrinsics.checkNotNullParameter(registerBasicInfoActivity, "this$0");
                 // A null or empty list is ignored, so the adapter keeps its previous countries.
                 if (!(collection == null || collection.isEmpty())) {
-                    AddressAdapter countryAdapter = registerBasicInfoActivity.countryAdapter;
+                    AddressAdapter countryAdapter = registerBasicInfoActivity.validator;
                     if (countryAdapter == null) {
-                        NullChecks.throwUninitialized("mAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                         throw null;
                     }
                     // The list is built before clearing, then the adapter is refilled and told to
                     // redraw.
-                    List items = CollectionUtils.toList(collection);
+                    List items = CollectionsKt.toList(collection);
                     countryAdapter.clear();
                     countryAdapter.addAll(items);
                     countryAdapter.notifyDataSetChanged();
@@ -57,45 +57,45 @@ public final class BasicInfoObserver implements Observer {
                 RegisterBasicInfoActivity registerBasicInfoActivity2 = this.activity;
                 Boolean bool = (Boolean) obj;
                 int zero2 = RegisterBasicInfoActivity.ZERO;
-                NullChecks.checkNotNullParameter(registerBasicInfoActivity2, "this$0");
+                Intrinsics.checkNotNullParameter(registerBasicInfoActivity2, "this$0");
                 // The validity flag must not be null; a null value throws here.
-                NullChecks.checkNotNullExpressionValue(bool, "isValid");
+                Intrinsics.checkNotNullExpressionValue(bool, "isValid");
                 // A false result does nothing here, so the screen stays open.
                 if (bool.booleanValue()) {
                     RegistrationInfo registrationInfo = registerBasicInfoActivity2.registrationInfo;
                     // Fields are copied only when registration info exists. Each binding read
                     // throws if the binding is missing.
                     if (registrationInfo != null) {
-                        BasicInfoBinding basicInfoBinding = registerBasicInfoActivity2.binding;
+                        AuthenticationBinding basicInfoBinding = registerBasicInfoActivity2.mBinding;
                         if (basicInfoBinding != null) {
                             // First and last names are stored trimmed.
-                            registrationInfo.setFirstName(StringUtils.trim(String.valueOf(basicInfoBinding.firstNameInput.getText())).toString());
-                            BasicInfoBinding basicInfoBinding2 = registerBasicInfoActivity2.binding;
+                            registrationInfo.setFirstName(StringsKt.trim(String.valueOf(basicInfoBinding.firstNameInput.getText())).toString());
+                            AuthenticationBinding basicInfoBinding2 = registerBasicInfoActivity2.mBinding;
                             if (basicInfoBinding2 != null) {
-                                registrationInfo.setLastName(StringUtils.trim(String.valueOf(basicInfoBinding2.lastNameInput.getText())).toString());
-                                BasicInfoBinding basicInfoBinding3 = registerBasicInfoActivity2.binding;
+                                registrationInfo.setLastName(StringsKt.trim(String.valueOf(basicInfoBinding2.lastNameInput.getText())).toString());
+                                AuthenticationBinding basicInfoBinding3 = registerBasicInfoActivity2.mBinding;
                                 if (basicInfoBinding3 != null) {
                                     // The birthday text is trimmed before AppUtils.toIsoDate
                                     // converts it.
-                                    registrationInfo.setBirthDate(AppUtils.toIsoDate(StringUtils.trim(basicInfoBinding3.birthdayInput.getText().toString()).toString()));
-                                    BasicInfoBinding basicInfoBinding4 = registerBasicInfoActivity2.binding;
+                                    registrationInfo.setBirthDate(AppUtils.INSTANCE.toIsoDate(StringsKt.trim(basicInfoBinding3.birthdayInput.getText().toString()).toString()));
+                                    AuthenticationBinding basicInfoBinding4 = registerBasicInfoActivity2.mBinding;
                                     if (basicInfoBinding4 != null) {
                                         // The checkbox state is stored as a boolean.
-                                        registrationInfo.setPwd(basicInfoBinding4.pwdCheckBox.isChecked());
+                                        registrationInfo.setPwd(basicInfoBinding4.showPasswordCheckBox.isChecked());
                                     } else {
-                                        NullChecks.throwUninitialized("mBinding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                         throw null;
                                     }
                                 } else {
-                                    NullChecks.throwUninitialized("mBinding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                     throw null;
                                 }
                             } else {
-                                NullChecks.throwUninitialized("mBinding");
+                                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                 throw null;
                             }
                         } else {
-                            NullChecks.throwUninitialized("mBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                             throw null;
                         }
                     }

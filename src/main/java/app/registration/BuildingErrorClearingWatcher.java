@@ -30,7 +30,7 @@ public final class BuildingErrorClearingWatcher implements TextWatcher {
         if (n == 0) {
             final AuthenticationBinding2 mBinding = this.this$0.mBinding;
             if (mBinding != null) {
-                CommonHelpers.setFieldError(mBinding.textInputLayoutBuilding, "mBinding.textInputLayoutBuilding", null, false);
+                CommonHelpers.setFieldError(mBinding.emailLayout, "mBinding.emailLayout", null, false);
                 return;
             }
             // Throws if text changes before mBinding is set.

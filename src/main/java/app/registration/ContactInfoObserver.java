@@ -6,7 +6,6 @@ import androidx.lifecycle.Observer;
 
 import app.databinding.RegistrationBinding;
 import app.network.NetworkResponse;
-import app.util.StringBuilderHelper;
 import com.rallerix.grgrider.network.response.CountryCodeDataNetwork;
 import com.rallerix.grgrider.network.response.CountryCodeNetwork;
 import com.rallerix.grgrider.screens.registration.RegisterAddressInfoActivity;
@@ -53,14 +52,14 @@ public final class ContactInfoObserver implements Observer {
                     Long length = ((CountryCodeDataNetwork) network.getData().get(0)).getLength();
                     // A null length throws here. The long is narrowed to int for the max length.
                     Intrinsics.checkNotNull(length);
-                    activity.applyMaxLength((int) length.longValue());
-                    RegistrationBinding binding = activity.binding;
+                    activity.setMobileNumberMaxLength((int) length.longValue());
+                    RegistrationBinding binding = activity.mBinding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
                     // Shown with a leading plus, so area code 63 appears as "+63".
-                    binding.countryCodeEdit.setText(StringBuilderHelper.newBuilderWithChar('+')
+                    binding.titleText.setText(new StringBuilder().append('+')
                             .append(((CountryCodeDataNetwork) network.getData().get(0)).getAreaCode()).toString());
                 }
                 return;
@@ -75,35 +74,35 @@ public final class ContactInfoObserver implements Observer {
                 if (response.status) {
                     RegistrationInfo registrationInfo = activity.registrationInfo;
                     if (registrationInfo != null) {
-                        RegistrationBinding binding = activity.binding;
+                        RegistrationBinding binding = activity.mBinding;
                         if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                             throw null;
                         }
 
-                        registrationInfo.setEmailAddress(StringsKt.trim(String.valueOf(binding.emailEdit.getText())).toString());
-                        binding = activity.binding;
+                        registrationInfo.setEmailAddress(StringsKt.trim(String.valueOf(binding.firstNameInput.getText())).toString());
+                        binding = activity.mBinding;
                         if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                             throw null;
                         }
 
-                        registrationInfo.setPassword(StringsKt.trim(String.valueOf(binding.passwordEdit.getText())).toString());
-                        binding = activity.binding;
+                        registrationInfo.setPassword(StringsKt.trim(String.valueOf(binding.lastNameInput.getText())).toString());
+                        binding = activity.mBinding;
                         if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                             throw null;
                         }
 
-                        registrationInfo.setConfirmPassword(StringsKt.trim(String.valueOf(binding.confirmEdit.getText())).toString());
-                        binding = activity.binding;
+                        registrationInfo.setConfirmPassword(StringsKt.trim(String.valueOf(binding.emailInput.getText())).toString());
+                        binding = activity.mBinding;
                         if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                             throw null;
                         }
 
-                        registrationInfo.setMobileNumber(StringsKt.trim(String.valueOf(binding.mobileEdit.getText())).toString());
-                        binding = activity.binding;
+                        registrationInfo.setMobileNumber(StringsKt.trim(String.valueOf(binding.passwordInput.getText())).toString());
+                        binding = activity.mBinding;
                         if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                             throw null;
@@ -111,7 +110,7 @@ public final class ContactInfoObserver implements Observer {
 
                         // Unlike the fields above, the area code is not trimmed and keeps the
                         // plus, e.g. "+63".
-                        registrationInfo.setAreaCode(binding.countryCodeEdit.getText().toString());
+                        registrationInfo.setAreaCode(binding.titleText.getText().toString());
                         CountryCodeDataNetwork countryCode = activity.countryCode;
                         // With no country code chosen, both the id and the length are stored as
                         // null.

@@ -4,7 +4,7 @@ import android.text.Editable;
 
 import com.rallerix.grgrider.screens.registration.RegisterContactInfoActivity;
 
-import common.ExceptionUtils;
+import helpers.ActivityTasks;
 
 import app.databinding.RegistrationBinding;
 
@@ -32,7 +32,7 @@ public final class ContactInfoSubmitClickListener extends Lambda implements Func
         Intrinsics.checkNotNullParameter(o, "it");
         final RegistrationBinding $this_submitContactInfo = this.$this_submitContactInfo;
         String value = null;
-        Editable text = $this_submitContactInfo.emailEdit.getText();
+        Editable text = $this_submitContactInfo.firstNameInput.getText();
         String string2;
         // An edit with no text yields null, not an empty string, and validation receives that
         // null.
@@ -49,7 +49,7 @@ public final class ContactInfoSubmitClickListener extends Lambda implements Func
             string2 = null;
         }
         final RegistrationBinding $this_submitContactInfo2 = this.$this_submitContactInfo;
-        text = $this_submitContactInfo2.passwordEdit.getText();
+        text = $this_submitContactInfo2.lastNameInput.getText();
         String string4;
         if (text != null) {
             string4 = text.toString();
@@ -66,7 +66,7 @@ public final class ContactInfoSubmitClickListener extends Lambda implements Func
             string4 = null;
         }
         final RegistrationBinding $this_submitContactInfo3 = this.$this_submitContactInfo;
-        text = $this_submitContactInfo3.confirmEdit.getText();
+        text = $this_submitContactInfo3.emailInput.getText();
         String string6;
         if (text != null) {
             string6 = text.toString();
@@ -81,7 +81,7 @@ public final class ContactInfoSubmitClickListener extends Lambda implements Func
             string6 = null;
         }
         final RegistrationBinding $this_submitContactInfo4 = this.$this_submitContactInfo;
-        text = $this_submitContactInfo4.mobileEdit.getText();
+        text = $this_submitContactInfo4.passwordInput.getText();
         // value stays null when mobileEdit has no text.
         if (text != null) {
             value = text.toString();
@@ -94,7 +94,7 @@ public final class ContactInfoSubmitClickListener extends Lambda implements Func
         }
         final RegisterContactInfoActivity this$0 = this.this$0;
         // The text is read on the click itself; only the validation call runs under runSafely.
-        ExceptionUtils.runSafely(this$0, new ContactInfoSubmitAction(this$0, string2, string4, string6, value));
+        ActivityTasks.safeCall(this$0, new ContactInfoSubmitAction(this$0, string2, string4, string6, value));
         return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import util.StringBuilderHelper;
 
 /**
  * Runs when a row in the country code dialog is picked. It closes the dialog, stores the choice on
@@ -38,16 +37,16 @@ public final class CountryCodeSelectAction extends Lambda implements Function1 {
         // stored. The cast to int truncates values outside the int range.
         final Long length = countryCodeDataNetwork.getLength();
         Intrinsics.checkNotNull((Object)length);
-        activity.applyMaxLength((int)length.longValue());
+        activity.setMobileNumberMaxLength((int)length.longValue());
         final RegistrationBinding mBinding = this.this$0.mBinding;
         if (mBinding != null) {
             // The area code is shown with a leading plus, e.g. 44 becomes "+44".
-            mBinding.areaCodeEdit.setText((CharSequence)StringBuilderHelper.fromChar('+').append(countryCodeDataNetwork.getAreaCode()).toString());
+            mBinding.titleText.setText((CharSequence)new StringBuilder().append('+').append(countryCodeDataNetwork.getAreaCode()).toString());
             final RegistrationBinding mBinding2 = this.this$0.mBinding;
             if (mBinding2 != null) {
                 // Clears the mobile number so no digits typed under the previous country's length
                 // limit remain.
-                mBinding2.mobileEdit.setText((CharSequence)"");
+                mBinding2.passwordInput.setText((CharSequence)"");
                 return Unit.INSTANCE;
             }
         }

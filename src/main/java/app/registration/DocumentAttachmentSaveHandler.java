@@ -36,35 +36,35 @@ public final class DocumentAttachmentSaveHandler extends Lambda implements Funct
         // When registrationInfo is null, nothing is copied, but the result is still set below with
         // a null extra.
         if (registrationInfo != null) {
-            RegisterFormBinding registerFormBinding = registerDocumentAttachmentActivity.binding;
+            RegisterFormBinding registerFormBinding = registerDocumentAttachmentActivity.mBinding;
             if (registerFormBinding != null) {
                 // Each value is trimmed at both ends, so " ABC 123 " is stored as "ABC 123", and
                 // an empty field stores "". The binding is read again before every field. If it is
                 // unset at any point, UninitializedPropertyAccessException is thrown, and the
                 // fields copied so far keep their new values.
                 registrationInfo.setLicenseId(StringsKt.trim(String.valueOf(registerFormBinding.mobileEdit.getText())).toString());
-                RegisterFormBinding registerFormBinding2 = this.activity.binding;
+                RegisterFormBinding registerFormBinding2 = this.activity.mBinding;
                 if (registerFormBinding2 != null) {
                     registrationInfo.setPlateNumber(StringsKt.trim(String.valueOf(registerFormBinding2.cityEdit.getText())).toString());
-                    RegisterFormBinding registerFormBinding3 = this.activity.binding;
+                    RegisterFormBinding registerFormBinding3 = this.activity.mBinding;
                     if (registerFormBinding3 != null) {
                         registrationInfo.setModel(StringsKt.trim(String.valueOf(registerFormBinding3.lastNameEdit.getText())).toString());
-                        RegisterFormBinding registerFormBinding4 = this.activity.binding;
+                        RegisterFormBinding registerFormBinding4 = this.activity.mBinding;
                         if (registerFormBinding4 != null) {
                             registrationInfo.setBrand(StringsKt.trim(String.valueOf(registerFormBinding4.emailEdit.getText())).toString());
-                            RegisterFormBinding registerFormBinding5 = this.activity.binding;
+                            RegisterFormBinding registerFormBinding5 = this.activity.mBinding;
                             if (registerFormBinding5 != null) {
                                 registrationInfo.setColor(StringsKt.trim(String.valueOf(registerFormBinding5.confirmEdit.getText())).toString());
-                                RegisterFormBinding registerFormBinding6 = this.activity.binding;
+                                RegisterFormBinding registerFormBinding6 = this.activity.mBinding;
                                 if (registerFormBinding6 != null) {
                                     registrationInfo.setLicenseIdAttachment(StringsKt.trim(String.valueOf(registerFormBinding6.firstNameEdit.getText())).toString());
-                                    RegisterFormBinding registerFormBinding7 = this.activity.binding;
+                                    RegisterFormBinding registerFormBinding7 = this.activity.mBinding;
                                     if (registerFormBinding7 != null) {
                                         registrationInfo.setOfficialReceiptAttachment(StringsKt.trim(String.valueOf(registerFormBinding7.addressEdit.getText())).toString());
-                                        RegisterFormBinding registerFormBinding8 = this.activity.binding;
+                                        RegisterFormBinding registerFormBinding8 = this.activity.mBinding;
                                         if (registerFormBinding8 != null) {
                                             registrationInfo.setCertificateRegistrationAttachment(StringsKt.trim(String.valueOf(registerFormBinding8.passwordEdit.getText())).toString());
-                                            RegisterFormBinding registerFormBinding9 = this.activity.binding;
+                                            RegisterFormBinding registerFormBinding9 = this.activity.mBinding;
                                             if (registerFormBinding9 != null) {
                                                 registrationInfo.setVaccinationCardAttachment(StringsKt.trim(String.valueOf(registerFormBinding9.zipEdit.getText())).toString());
                                             } else {
@@ -108,10 +108,10 @@ public final class DocumentAttachmentSaveHandler extends Lambda implements Funct
         // "INTENT_REGISTRATION_INFO". The result is set before the branch below, so it holds
         // whether or not the screen finishes now.
         this.activity.setResult(-1, new Intent().putExtra("INTENT_REGISTRATION_INFO", this.activity.registrationInfo));
-        RegisterFormBinding registerFormBinding10 = this.activity.binding;
+        RegisterFormBinding registerFormBinding10 = this.activity.mBinding;
         if (registerFormBinding10 != null) {
             View view2 = registerFormBinding10.termsWebView;
-            Intrinsics.checkNotNullExpressionValue(view2, "mBinding.webView");
+            Intrinsics.checkNotNullExpressionValue(view2, "mBinding.termsWebView");
             // i stays 1 unless the terms web view is VISIBLE (0). So the screen finishes only when
             // that view is INVISIBLE or GONE.
             int i = 1;
@@ -122,7 +122,7 @@ public final class DocumentAttachmentSaveHandler extends Lambda implements Funct
                 this.activity.finish();
             } else {
                 // The web view is showing: clear the loading state instead of closing the screen
-                RegisterFormBinding registerFormBinding11 = this.activity.binding;
+                RegisterFormBinding registerFormBinding11 = this.activity.mBinding;
                 if (registerFormBinding11 != null) {
                     // The result set above stays pending until the screen does finish.
                     registerFormBinding11.setLoading(Boolean.valueOf(false));

@@ -26,7 +26,7 @@ public final class ErrorClearingWatcher implements TextWatcher {
         }
         if (n == 0) {
             final RegisterFormBinding $this_attachErrorClearingListeners = this.$this_attachErrorClearingListeners;
-            CommonHelpers.setFieldError(($this_attachErrorClearingListeners).textInputLayoutColor, "textInputLayoutColor", null, false);
+            CommonHelpers.setFieldError(($this_attachErrorClearingListeners).confirmInputLayout, "textInputLayoutColor", null, false);
         }
     }
 

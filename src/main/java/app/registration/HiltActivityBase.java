@@ -22,7 +22,7 @@ public abstract class HiltActivityBase extends AppCompatActivity implements Gene
     public HiltActivityBase() {
         // Registered in the constructor so the listener is in place before the context becomes
         // available.
-        addOnContextAvailableListener(new ActivityBaseContextAvailableInjector(this));
+        addOnContextAvailableListener(new ContactInfoContextListener(this));
     }
 
     // Creates the component manager lazily with double-checked locking

@@ -3,15 +3,15 @@ package app.registration;
 import android.view.View;
 
 import com.rallerix.grgrider.screens.registration.RegisterDocumentAttachmentActivity;
-import hb.KotlinUnit;
+import kotlin.Unit;
 import functions.Function1;
-import sb.KotlinLambda;
-import sb.NullChecks;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the upload dialog for the license ID document.
  */
-public final class LicenseIdClickListener extends KotlinLambda implements Function1 {
+public final class LicenseIdClickListener extends Lambda implements Function1 {
     public final RegisterDocumentAttachmentActivity activity;
 
     public LicenseIdClickListener(RegisterDocumentAttachmentActivity registerDocumentAttachmentActivity) {
@@ -21,9 +21,9 @@ public final class LicenseIdClickListener extends KotlinLambda implements Functi
 
     @Override
     public final Object invoke(Object obj) {
-        NullChecks.checkNotNullParameter((View) obj, "it");
+        Intrinsics.checkNotNullParameter((View) obj, "it");
         // Each upload button passes its own key so the activity can tell the documents apart.
         RegisterDocumentAttachmentActivity.showUploadDialog(this.activity, "REQUEST_CODE_LICENSE_ID");
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ public final class NumberErrorClearingWatcher implements TextWatcher {
         if (n == 0) {
             final AuthenticationBinding2 mBinding = this.this$0.mBinding;
             if (mBinding != null) {
-                CommonHelpers.setFieldError(mBinding.textInputLayoutNumber, "mBinding.textInputLayoutNumber", null, false);
+                CommonHelpers.setFieldError(mBinding.nameLayout, "mBinding.nameLayout", null, false);
                 return;
             }
             // Throws if text changes before mBinding is set.

@@ -3,15 +3,15 @@ package app.registration;
 import android.view.View;
 
 import com.rallerix.grgrider.screens.registration.RegisterDocumentAttachmentActivity;
-import hb.KotlinUnit;
+import kotlin.Unit;
 import functions.Function1;
-import sb.KotlinLambda;
-import sb.NullChecks;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the upload dialog for the official receipt document.
  */
-public final class OfficialReceiptClickListener extends KotlinLambda implements Function1 {
+public final class OfficialReceiptClickListener extends Lambda implements Function1 {
     public final RegisterDocumentAttachmentActivity activity;
 
     public OfficialReceiptClickListener(RegisterDocumentAttachmentActivity registerDocumentAttachmentActivity) {
@@ -21,9 +21,9 @@ public final class OfficialReceiptClickListener extends KotlinLambda implements 
 
     @Override
     public final Object invoke(Object obj) {
-        NullChecks.checkNotNullParameter((View) obj, "it");
+        Intrinsics.checkNotNullParameter((View) obj, "it");
         // Each upload button passes its own key so the activity can tell the documents apart.
         RegisterDocumentAttachmentActivity.showUploadDialog(this.activity, "REQUEST_CODE_OFFICIAL_RECEIPT");
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import android.text.style.ClickableSpan;
 import android.view.View;
 
 import com.rallerix.grgrider.screens.registration.RegisterDocumentAttachmentActivity;
-import sb.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Clickable privacy-policy text. Clicking opens the page through the activity. The text keeps its
@@ -20,13 +20,13 @@ public final class PrivacyPolicySpan extends ClickableSpan {
 
     @Override
     public void onClick(View view) {
-        NullChecks.checkNotNullParameter(view, "widget");
+        Intrinsics.checkNotNullParameter(view, "widget");
         RegisterDocumentAttachmentActivity.loadWebPage(this.activity, "https://rides.example/privacy-policy");
     }
 
     @Override
     public void updateDrawState(TextPaint textPaint) {
-        NullChecks.checkNotNullParameter(textPaint, "ds");
+        Intrinsics.checkNotNullParameter(textPaint, "ds");
         super.updateDrawState(textPaint);
         // Runs after super so the default styling is kept but the underline is dropped.
         textPaint.setUnderlineText(false);

@@ -50,7 +50,7 @@ public final class RegisterAddressObserver implements Observer {
                     n = 0;
                 }
                 if (n != 0) {
-                    final AddressAdapter adapter = activity.mAdapter;
+                    final AddressAdapter adapter = activity.countryAdapter;
                     // mAdapter must be set before the first non-empty list arrives, or this
                     // throws.
                     if (adapter == null) {

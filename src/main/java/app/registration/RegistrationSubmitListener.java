@@ -6,23 +6,23 @@ import android.view.View;
 
 import com.rallerix.grgrider.screens.registration.RegisterAddressInfoActivity;
 import com.rallerix.grgrider.viewmodels.RegistrationInfo;
-import hb.KotlinUnit;
-import he.StringUtils;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
 import functions.Function1;
-import sb.KotlinLambda;
-import sb.NullChecks;
-import app.databinding.AddressInfoBinding;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import app.databinding.AuthenticationBinding2;
 
 /**
  * Writes the trimmed address fields into the shared registration info, returns it to the caller,
  * and closes the screen.
  */
-public final class RegistrationSubmitListener extends KotlinLambda implements Function1 {
+public final class RegistrationSubmitListener extends Lambda implements Function1 {
 
     public final RegisterAddressInfoActivity activity;
-    public final AddressInfoBinding mBinding;
+    public final AuthenticationBinding2 mBinding;
 
-    public RegistrationSubmitListener(AddressInfoBinding addressInfoBinding, RegisterAddressInfoActivity registerAddressInfoActivity) {
+    public RegistrationSubmitListener(AuthenticationBinding2 addressInfoBinding, RegisterAddressInfoActivity registerAddressInfoActivity) {
         super(1);
         this.activity = registerAddressInfoActivity;
         this.mBinding = addressInfoBinding;
@@ -30,34 +30,34 @@ public final class RegistrationSubmitListener extends KotlinLambda implements Fu
 
     @Override
     public final Object invoke(Object obj) {
-        NullChecks.checkNotNullParameter((View) obj, "it");
+        Intrinsics.checkNotNullParameter((View) obj, "it");
         RegistrationInfo registrationInfo = this.activity.registrationInfo;
         // With no registration info, the fields are skipped, but the screen still returns a result
         // and closes.
         if (registrationInfo != null) {
-            AddressInfoBinding addressInfoBinding = this.mBinding;
+            AuthenticationBinding2 addressInfoBinding = this.mBinding;
             String country = null;
             String raw;
-            Editable text = addressInfoBinding.numberEditText.getText();
+            Editable text = addressInfoBinding.phoneEditText.getText();
             // A null Editable stores null. Otherwise the text is trimmed, so a blank field stores
             // an empty string.
-            registrationInfo.setNumber((text == null || (raw = text.toString()) == null) ? null : StringUtils.trim(raw).toString());
-            Editable text2 = addressInfoBinding.buildingEditText.getText();
-            registrationInfo.setBuilding((text2 == null || (raw = text2.toString()) == null) ? null : StringUtils.trim(raw).toString());
-            Editable text3 = addressInfoBinding.streetEditText.getText();
-            registrationInfo.setStreet((text3 == null || (raw = text3.toString()) == null) ? null : StringUtils.trim(raw).toString());
-            Editable text4 = addressInfoBinding.districtEditText.getText();
-            registrationInfo.setDistrict((text4 == null || (raw = text4.toString()) == null) ? null : StringUtils.trim(raw).toString());
-            Editable text5 = addressInfoBinding.zipcodeEditText.getText();
-            registrationInfo.setZipcode((text5 == null || (raw = text5.toString()) == null) ? null : StringUtils.trim(raw).toString());
-            Editable text6 = addressInfoBinding.cityEditText.getText();
-            registrationInfo.setCity((text6 == null || (raw = text6.toString()) == null) ? null : StringUtils.trim(raw).toString());
-            Editable text7 = addressInfoBinding.stateEditText.getText();
-            registrationInfo.setState((text7 == null || (raw = text7.toString()) == null) ? null : StringUtils.trim(raw).toString());
-            Editable text8 = addressInfoBinding.countryEditText.getText();
+            registrationInfo.setNumber((text == null || (raw = text.toString()) == null) ? null : StringsKt.trim(raw).toString());
+            Editable text2 = addressInfoBinding.emailEditText.getText();
+            registrationInfo.setBuilding((text2 == null || (raw = text2.toString()) == null) ? null : StringsKt.trim(raw).toString());
+            Editable text3 = addressInfoBinding.addressEditText.getText();
+            registrationInfo.setStreet((text3 == null || (raw = text3.toString()) == null) ? null : StringsKt.trim(raw).toString());
+            Editable text4 = addressInfoBinding.confirmPasswordEditText.getText();
+            registrationInfo.setDistrict((text4 == null || (raw = text4.toString()) == null) ? null : StringsKt.trim(raw).toString());
+            Editable text5 = addressInfoBinding.codeEditText.getText();
+            registrationInfo.setZipcode((text5 == null || (raw = text5.toString()) == null) ? null : StringsKt.trim(raw).toString());
+            Editable text6 = addressInfoBinding.passwordEditText.getText();
+            registrationInfo.setCity((text6 == null || (raw = text6.toString()) == null) ? null : StringsKt.trim(raw).toString());
+            Editable text7 = addressInfoBinding.nameEditText.getText();
+            registrationInfo.setState((text7 == null || (raw = text7.toString()) == null) ? null : StringsKt.trim(raw).toString());
+            Editable text8 = addressInfoBinding.autoCompleteTextView.getText();
             // Country follows the same null and trim rule as the other fields.
             if (!(text8 == null || (raw = text8.toString()) == null)) {
-                country = StringUtils.trim(raw).toString();
+                country = StringsKt.trim(raw).toString();
             }
             registrationInfo.setCountry(country);
         }
@@ -65,6 +65,6 @@ public final class RegistrationSubmitListener extends KotlinLambda implements Fu
         // null if there was none.
         this.activity.setResult(-1, new Intent().putExtra("INTENT_REGISTRATION_INFO", this.activity.registrationInfo));
         this.activity.finish();
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -15,14 +15,14 @@ import com.rallerix.grgrider.screens.registration.RegisterContactInfoActivity;
 
 import app.databinding.RecyclerBaseBinding;
 
-import dialog.AlertDialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import listener.ClickAction;
+import listeners.ClickAction;
 
 /**
  * Click handler that opens a dialog listing countryCodes. A pick is handled by
@@ -40,19 +40,19 @@ public final class ShowCountryCodeDialogClick extends Lambda implements Function
     public Object invoke(Object it) {
         Intrinsics.checkNotNullParameter(it, "it");
 
-        RecyclerBaseBinding listViewBinding = (RecyclerBaseBinding) DataBindingUtil.c(
+        RecyclerBaseBinding listViewBinding = (RecyclerBaseBinding) DataBindingUtil.inflate(
                 (LayoutInflater) LayoutInflater.from((Context) this.this$0),
                 (int) R.layout.dialog_layout_country_code,
-                (ViewGroup) null
+                (ViewGroup) null, false
         );
 
         // Each click builds a new dialog, view and adapter; nothing is reused between clicks.
-        AlertDialogBuilder builder = new AlertDialogBuilder((Context) this.this$0);
-        builder.a.d = "Country Codes";
-        builder.a.q = listViewBinding.getRoot();
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder((Context) this.this$0);
+        builder.setTitle("Country Codes");
+        builder.setView(listViewBinding.getRoot());
 
         // The dialog is built before the adapter because the row click handler needs it.
-        AlertDialog dialog = builder.a();
+        AlertDialog dialog = builder.create();
 
         // Prepare adapter with click handler
         final ListAdapter adapter = new LayoutListAdapter(

@@ -5,8 +5,8 @@ import android.text.TextWatcher;
 
 import app.callbacks2.CommonHelpers;
 import com.rallerix.grgrider.screens.registration.RegisterAddressInfoActivity;
-import sb.NullChecks;
-import app.databinding.AddressInfoBinding;
+import kotlin.jvm.internal.Intrinsics;
+import app.databinding.AuthenticationBinding2;
 
 /**
  * Clears the state field's error once it holds text. Empty text keeps the error. A null activity
@@ -30,12 +30,12 @@ public final class StateWatcher implements TextWatcher {
     @Override
     public void afterTextChanged(Editable editable) {
         if (!(editable == null || editable.length() == 0)) {
-            AddressInfoBinding addressInfoBinding = activity.binding;
+            AuthenticationBinding2 addressInfoBinding = activity.mBinding;
             if (addressInfoBinding != null) {
                 // A null message removes the error from the state layout.
-                CommonHelpers.setFieldError(addressInfoBinding.textInputLayoutState, "mBinding.textInputLayoutState", null, false);
+                CommonHelpers.setFieldError(addressInfoBinding.addressLayout, "mBinding.addressLayout", null, false);
             } else {
-                NullChecks.throwUninitialized("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
         }

@@ -5,7 +5,7 @@ import android.text.style.ClickableSpan;
 import android.view.View;
 
 import com.rallerix.grgrider.screens.registration.RegisterDocumentAttachmentActivity;
-import sb.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Clickable terms-and-conditions text. Clicking opens the page through the activity. The text
@@ -20,13 +20,13 @@ public final class TermsSpan extends ClickableSpan {
 
     @Override
     public void onClick(View view) {
-        NullChecks.checkNotNullParameter(view, "widget");
+        Intrinsics.checkNotNullParameter(view, "widget");
         RegisterDocumentAttachmentActivity.loadWebPage(this.activity, "https://rides.example/termsandconditions");
     }
 
     @Override
     public void updateDrawState(TextPaint textPaint) {
-        NullChecks.checkNotNullParameter(textPaint, "ds");
+        Intrinsics.checkNotNullParameter(textPaint, "ds");
         super.updateDrawState(textPaint);
         // Runs after super so the default styling is kept but the underline is dropped.
         textPaint.setUnderlineText(false);

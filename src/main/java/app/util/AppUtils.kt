@@ -7,8 +7,8 @@ import android.net.Uri
 import android.os.Parcel
 import android.webkit.MimeTypeMap
 import com.google.android.material.datepicker.CalendarConstraints
-import com.google.android.material.datepicker.i_2
-import com.google.android.material.datepicker.m0_2
+import com.google.android.material.datepicker.DateValidatorPointBackward
+import com.google.android.material.datepicker.MaterialDatePicker
 import com.rallerix.grgrider.services.RiderTrackingService
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -81,9 +81,9 @@ object AppUtils {
                 }
             }
             return CalendarConstraints.Builder().apply {
-                e = (customValidator)
-                a = minMonth
-                b = (maxMonth)
+                setValidator(customValidator)
+                setStart(minMonth)
+                setEnd(maxMonth)
             }.build()
         } else {
             // Null selectingFromDate takes the same path as false.
@@ -101,11 +101,11 @@ object AppUtils {
                     else 2030
                 )
             }.timeInMillis
-            val todayInUtc: Long = m0_2.d().timeInMillis
+            val todayInUtc: Long = MaterialDatePicker.todayInUtcMilliseconds()
             return CalendarConstraints.Builder().apply {
-                e = i_2(todayInUtc)
-                a = minMonth
-                b = (maxMonth)
+                setValidator(DateValidatorPointBackward.before(todayInUtc))
+                setStart(minMonth)
+                setEnd(maxMonth)
             }.build()
         }
     }

@@ -7,16 +7,16 @@ import androidx.activity.OnBackPressedCallback;
 import com.rallerix.grgrider.screens.aboutus.AboutUsActivity;
 
 import app.databinding.AboutBinding;
-import core.KotlinUnit;
-import functions.Function1;
-import runtime.KotlinLambda;
-import runtime.NullChecks;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Back-press handler. If the web view is showing, it is hidden and the screen stays open.
  * Otherwise the activity finishes.
  */
-public final class AboutUsBackCallback extends KotlinLambda implements Function1 {
+public final class AboutUsBackCallback extends Lambda implements Function1 {
   public final AboutUsActivity activity;
   public AboutUsBackCallback(AboutUsActivity activity) {
     super(1);
@@ -25,7 +25,7 @@ public final class AboutUsBackCallback extends KotlinLambda implements Function1
 
   @Override
   public final Object invoke(Object p_1) {
-    NullChecks.checkNotNullParameter((OnBackPressedCallback)p_1, "$this$addCallback");
+    Intrinsics.checkNotNullParameter((OnBackPressedCallback)p_1, "$this$addCallback");
     boolean bool = false;
     AboutBinding binding = activity.binding;
     // A null binding means the view was never bound. The helper throws instead of acting on the
@@ -39,9 +39,9 @@ public final class AboutUsBackCallback extends KotlinLambda implements Function1
             binding = activity.binding;
             if (binding != null) {
                 binding.setWebViewVisible(Boolean.FALSE);
-            } else NullChecks.throwUninitializedPropertyAccessException("mBinding");
+            } else Intrinsics.throwUninitializedPropertyAccessException("mBinding");
         } else  activity.finish();
-    } else NullChecks.throwUninitializedPropertyAccessException("mBinding");
-    return KotlinUnit.INSTANCE;
+    } else Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+    return Unit.INSTANCE;
   }
 }

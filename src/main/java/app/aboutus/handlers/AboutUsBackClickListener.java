@@ -5,16 +5,16 @@ import android.view.View;
 import com.rallerix.grgrider.screens.aboutus.AboutUsActivity;
 
 import app.databinding.AboutBinding;
-import core.KotlinUnit;
-import functions.Function1;
-import runtime.KotlinLambda;
-import runtime.NullChecks;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Toolbar back click. It mirrors AboutUsBackCallback: the first click hides a visible web view,
  * otherwise the activity finishes.
  */
-public final class AboutUsBackClickListener extends KotlinLambda implements Function1 {
+public final class AboutUsBackClickListener extends Lambda implements Function1 {
   public final AboutUsActivity activity;
   public AboutUsBackClickListener(AboutUsActivity activity) {
     super(1);
@@ -23,7 +23,7 @@ public final class AboutUsBackClickListener extends KotlinLambda implements Func
 
   @Override
   public final Object invoke(Object p_1) {
-    NullChecks.checkNotNullParameter((View)p_1, "it");
+    Intrinsics.checkNotNullParameter((View)p_1, "it");
     boolean bool = false;
     AboutBinding binding = activity.binding;
     // An unbound view throws through the helper instead of ignoring the click.
@@ -35,9 +35,9 @@ public final class AboutUsBackClickListener extends KotlinLambda implements Func
             binding = activity.binding;
             if (binding != null) {
                 binding.setWebViewVisible(Boolean.FALSE);
-            } else NullChecks.throwUninitializedPropertyAccessException("mBinding");
+            } else Intrinsics.throwUninitializedPropertyAccessException("mBinding");
         } else  activity.finish();
-    } else NullChecks.throwUninitializedPropertyAccessException("mBinding");
-    return KotlinUnit.INSTANCE;
+    } else Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+    return Unit.INSTANCE;
   }
 }

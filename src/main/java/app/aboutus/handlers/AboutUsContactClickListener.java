@@ -8,15 +8,15 @@ import androidx.activity.ComponentActivity;
 import com.rallerix.grgrider.screens.aboutus.AboutUsActivity;
 import com.rallerix.grgrider.screens.aboutus.ContactUsActivity;
 
-import core.KotlinUnit;
-import functions.Function1;
-import runtime.KotlinLambda;
-import runtime.NullChecks;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens ContactUsActivity from the about screen.
  */
-public final class AboutUsContactClickListener extends KotlinLambda implements Function1 {
+public final class AboutUsContactClickListener extends Lambda implements Function1 {
   public final AboutUsActivity activity;
   public AboutUsContactClickListener(AboutUsActivity activity) {
     super(1);
@@ -25,7 +25,7 @@ public final class AboutUsContactClickListener extends KotlinLambda implements F
 
   @Override
   public final Object invoke(Object p_1) {
-    NullChecks.checkNotNullParameter((View)p_1, "it");
+    Intrinsics.checkNotNullParameter((View)p_1, "it");
 
     ComponentActivity receiver$0 = activity;
 
@@ -42,6 +42,6 @@ public final class AboutUsContactClickListener extends KotlinLambda implements F
         receiver$0.startActivityForResult(intent, -1, null);
 
 
-    return KotlinUnit.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -2,16 +2,16 @@ package app.aboutus.handlers;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import compat.CompatActivity;
-import components.GeneratedComponentOwner;
+import androidx.appcompat.app.AppCompatActivity;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import factories.ViewModelFactoryProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base class of the feedback screen that creates its Hilt component lazily
  * and has it injected once a context is available.
  */
-public abstract class AboutUsHiltActivity extends CompatActivity implements GeneratedComponentOwner {
+public abstract class AboutUsHiltActivity extends AppCompatActivity implements GeneratedComponentManager {
 
   // Created on first access and cached for the lifetime of the activity.
   public volatile ActivityComponentManager componentManager;
@@ -48,6 +48,6 @@ public abstract class AboutUsHiltActivity extends CompatActivity implements Gene
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The default view-model factory is passed through ViewModelFactoryProvider rather than used
     // directly.
-    return ViewModelFactoryProvider.provide(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

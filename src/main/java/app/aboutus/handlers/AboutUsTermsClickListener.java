@@ -4,15 +4,15 @@ import android.view.View;
 
 import com.rallerix.grgrider.screens.aboutus.AboutUsActivity;
 
-import core.KotlinUnit;
-import functions.Function1;
-import runtime.KotlinLambda;
-import runtime.NullChecks;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler that opens the terms and conditions page through AboutUsActivity.loadWebPage.
  */
-public final class AboutUsTermsClickListener extends KotlinLambda implements Function1 {
+public final class AboutUsTermsClickListener extends Lambda implements Function1 {
   public final AboutUsActivity activity;
   public AboutUsTermsClickListener(AboutUsActivity activity) {
     super(1);
@@ -22,8 +22,8 @@ public final class AboutUsTermsClickListener extends KotlinLambda implements Fun
   @Override
   public final Object invoke(Object p_1) {
     // Throws if the clicked view is null.
-    NullChecks.checkNotNullParameter((View)p_1, "it");
+    Intrinsics.checkNotNullParameter((View)p_1, "it");
     AboutUsActivity.loadWebPage(activity, "https://app.example/termsandconditions");
-    return KotlinUnit.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

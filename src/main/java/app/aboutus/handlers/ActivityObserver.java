@@ -17,16 +17,15 @@ import com.rallerix.grgrider.viewmodels.AboutUsViewModel;
 import com.rallerix.grgrider.viewmodels.AuthenticationViewModel;
 import com.rallerix.grgrider.viewmodels.OrderPayloadViewModel;
 
-import app.bindings.BindingAdapters;
 import app.dashboard.callbacks.CustomerOrderIntentExtras;
 import app.dashboard.callbacks.DefaultUnitAction;
 import app.databinding.OrdersBaseBinding;
 import app.lifecycle.ObservableState;
-import app.messages.AddressResultRenderer;
+import app.ui.AddressResultRenderer;
 import app.orderdialog.CommonDialog;
 import app.registration.NavigateToLoginAction;
 import app.network.NetworkResponse;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Observer shared by several screens; kind selects which one it serves. */
 public final class ActivityObserver implements Observer {
@@ -55,8 +54,8 @@ public final class ActivityObserver implements Observer {
                 final NetworkResponse networkResponse = (NetworkResponse) result;
 
                 final int n = FeedbackActivity.REQUEST_NONE;
-                NullChecks.checkNotNullParameter(this$0, "this$0");
-                NullChecks.checkNotNullParameter(this_apply, "$this_apply");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
                 CommonDialog.showCommonDialog(this$0, networkResponse.status ? "Feedback Submitted" : networkResponse.message, "", "OK", new FeedbackDialogCallback(networkResponse, this$0), "AboutUsViewModel");
             } break; 
             // Report result. The message follows the same rule as feedback.
@@ -66,8 +65,8 @@ public final class ActivityObserver implements Observer {
                     final AboutUsViewModel this_apply2 = (AboutUsViewModel) viewModel;
                     final NetworkResponse networkResponse2 = (NetworkResponse) result;
                     final int n = ReportIssueActivity.zeroValue;
-                    NullChecks.checkNotNullParameter(this$01, "this$0");
-                    NullChecks.checkNotNullParameter(this_apply2, "$this_apply");
+                    Intrinsics.checkNotNullParameter(this$01, "this$0");
+                    Intrinsics.checkNotNullParameter(this_apply2, "$this_apply");
                     CommonDialog.showCommonDialog(this$01, networkResponse2.status ? "Report Submitted" : networkResponse2.message, "", "OK", new ReportIssueDialogCallback(networkResponse2, this$01), "AboutUsViewModel");
                 } break; 
             // Order result. Only this kind tolerates a null value and ignores it. Kinds 0, 1 and 3
@@ -77,15 +76,15 @@ public final class ActivityObserver implements Observer {
                     final OrderPayloadViewModel this_apply3 = (OrderPayloadViewModel) viewModel;
                     final CustomerOrderResponseModel customerOrderResponseModel = (CustomerOrderResponseModel)result;
                     final int n = HomeFragment.REQUEST_NONE;
-                    NullChecks.checkNotNullParameter(this$02, "this$0");
-                    NullChecks.checkNotNullParameter(this_apply3, "$this_apply");
+                    Intrinsics.checkNotNullParameter(this$02, "this$0");
+                    Intrinsics.checkNotNullParameter(this_apply3, "$this_apply");
                     if (customerOrderResponseModel != null) {
                         // On success the message is shown and CustomerOrderActivity opens with the
                         // response as extras. The progress bar is not touched on this path.
                         if (customerOrderResponseModel.getStatus()) {
-                            BindingAdapters.showMessage(this$02, customerOrderResponseModel.getMessage());
+                            AddressResultRenderer.showMessage(this$02, customerOrderResponseModel.getMessage());
                             final ComponentActivity requireActivity = this$02.requireActivity();
-                            NullChecks.checkNotNullExpressionValue(requireActivity, "requireActivity()");
+                            Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
                             final CustomerOrderIntentExtras invoke = new CustomerOrderIntentExtras(customerOrderResponseModel);
                             final Intent intent = new Intent(requireActivity, CustomerOrderActivity.class);
                             invoke.invoke(intent);
@@ -95,17 +94,17 @@ public final class ActivityObserver implements Observer {
                             // On failure a dialog shows the message and the progress bar is
                             // hidden, so the user can retry.
                             final Context requireContext = this$02.requireContext();
-                            NullChecks.checkNotNullExpressionValue(requireContext, "requireContext()");
+                            Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                             CommonDialog.showCommonDialog(requireContext, customerOrderResponseModel.getMessage(), null, "OK", DefaultUnitAction.INSTANCE, "OrderPayloadViewModel");
-                            final OrdersBaseBinding mBinding = this$02.binding;
+                            final OrdersBaseBinding mBinding = this$02.mBinding;
                             if (mBinding != null) {
                                 final View progressBar = mBinding.progressBar;
-                                NullChecks.checkNotNullExpressionValue(progressBar, "mBinding.progressBar");
+                                Intrinsics.checkNotNullExpressionValue(progressBar, "mBinding.progressBar");
                                 // 8 is View.GONE.
                                 progressBar.setVisibility(8);
                             }
                             else {
-                                NullChecks.throwUninitializedPropertyAccessException("mBinding");
+                                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                 // Ends the branch even if the helper returned normally.
                                 throw null;
                             }
@@ -119,14 +118,14 @@ public final class ActivityObserver implements Observer {
                     final RegisterDocumentAttachmentActivity this$03 = (RegisterDocumentAttachmentActivity) owner;
                     final AuthenticationViewModel this_apply4 = (AuthenticationViewModel) viewModel;
                     final NetworkResponse networkResponse3 = (NetworkResponse) value_;
-                    final int n = RegisterDocumentAttachmentActivity.REQUEST_NONE;
-                    NullChecks.checkNotNullParameter(this$03, "this$0");
-                    NullChecks.checkNotNullParameter(this_apply4, "$this_apply");
+                    final int n = RegisterDocumentAttachmentActivity.initialValue;
+                    Intrinsics.checkNotNullParameter(this$03, "this$0");
+                    Intrinsics.checkNotNullParameter(this_apply4, "$this_apply");
                     if (networkResponse3.status) {
                         CommonDialog.showCommonDialog(this$03, "Registration submitted!", "Please wait for your application to be accepted in few days in email that you provided.", "OK", new NavigateToLoginAction(networkResponse3, this$03), "AuthenticationViewModel");
                     }
                     else {
-                        AddressResultRenderer.render(this$03, networkResponse3.message);
+                        AddressResultRenderer.showMessage(this$03, networkResponse3.message);
                     }
                 } break;    
             // Wraps another observer. Null values are never forwarded, so clearing the state with
@@ -136,12 +135,12 @@ public final class ActivityObserver implements Observer {
                 final Observer observer = (Observer) owner;
                 final ObservableState this$0 = (ObservableState) viewModel;
                 final int b = ObservableState.DEFAULT_TAG;
-                NullChecks.checkNotNullParameter(observer, "$observer");
-                NullChecks.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(observer, "$observer");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // Deliver each value once, then clear it.
                 if (value_ != null) {
                     observer.onChanged(value_);
-                    this$0.i(null);
+                    this$0.setValue(null);
                 }
             }
         }

@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.rallerix.grgrider.screens.aboutus.ContactUsActivity;
 
-import core.KotlinUnit;
-import functions.Function1;
-import runtime.KotlinLambda;
-import runtime.NullChecks;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ContactBackClickListener extends KotlinLambda implements Function1 {
+public final class ContactBackClickListener extends Lambda implements Function1 {
   public final ContactUsActivity activity;
   public ContactBackClickListener(ContactUsActivity activity) {
     super(1);
@@ -18,9 +18,9 @@ public final class ContactBackClickListener extends KotlinLambda implements Func
 
   @Override
   public final Object invoke(Object p_1) {
-    NullChecks.checkNotNullParameter((View)p_1, "it");
+    Intrinsics.checkNotNullParameter((View)p_1, "it");
     // Closes immediately with no confirmation, unlike the feedback and report-issue screens.
     activity.finish();
-    return KotlinUnit.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -8,15 +8,15 @@ import androidx.activity.ComponentActivity;
 import com.rallerix.grgrider.screens.aboutus.ContactUsActivity;
 import com.rallerix.grgrider.screens.aboutus.FeedbackActivity;
 
-import core.KotlinUnit;
-import functions.Function1;
-import runtime.KotlinLambda;
-import runtime.NullChecks;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens FeedbackActivity from the contact screen.
  */
-public final class ContactToFeedbackClickListener extends KotlinLambda implements Function1 {
+public final class ContactToFeedbackClickListener extends Lambda implements Function1 {
   public final ContactUsActivity this$0;
   public ContactToFeedbackClickListener(ContactUsActivity activity) {
     super(1);
@@ -25,7 +25,7 @@ public final class ContactToFeedbackClickListener extends KotlinLambda implement
 
   @Override
   public final Object invoke(Object p_1) {
-    NullChecks.checkNotNullParameter((View)p_1, "it");
+    Intrinsics.checkNotNullParameter((View)p_1, "it");
 
     ComponentActivity receiver$0 = this$0;
 
@@ -41,6 +41,6 @@ public final class ContactToFeedbackClickListener extends KotlinLambda implement
         receiver$0.startActivityForResult(intent, -1, null);
 
 
-    return KotlinUnit.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -8,15 +8,15 @@ import androidx.activity.ComponentActivity;
 import com.rallerix.grgrider.screens.aboutus.ContactUsActivity;
 import com.rallerix.grgrider.screens.aboutus.ReportIssueActivity;
 
-import core.KotlinUnit;
-import functions.Function1;
-import runtime.KotlinLambda;
-import runtime.NullChecks;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens ReportIssueActivity from the contact screen.
  */
-public final class ContactToReportIssueClickListener extends KotlinLambda implements Function1 {
+public final class ContactToReportIssueClickListener extends Lambda implements Function1 {
   public final ContactUsActivity activity;
   public ContactToReportIssueClickListener(ContactUsActivity activity) {
     super(1);
@@ -25,7 +25,7 @@ public final class ContactToReportIssueClickListener extends KotlinLambda implem
 
   @Override
   public final Object invoke(Object p_1) {
-    NullChecks.checkNotNullParameter((View)p_1, "it");
+    Intrinsics.checkNotNullParameter((View)p_1, "it");
 
     ComponentActivity contactUsActivity = this.activity;
 
@@ -42,6 +42,6 @@ public final class ContactToReportIssueClickListener extends KotlinLambda implem
         contactUsActivity.startActivityForResult(intent, -1, null) ;
 
 
-    return KotlinUnit.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -2,16 +2,16 @@ package app.aboutus.handlers;
 
 import android.content.Intent;
 
-import core.KotlinUnit;
-import functions.Function1;
-import runtime.KotlinLambda;
-import runtime.NullChecks;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared instance for launching the contact screen. It adds nothing to the intent and only checks
  * that the intent is non-null.
  */
-public final class ContactUsIntentConfigurer extends KotlinLambda implements Function1 {
+public final class ContactUsIntentConfigurer extends Lambda implements Function1 {
   public static final ContactUsIntentConfigurer INSTANCE = new ContactUsIntentConfigurer();
   public ContactUsIntentConfigurer() {
     super(1);
@@ -19,7 +19,7 @@ public final class ContactUsIntentConfigurer extends KotlinLambda implements Fun
 
   @Override
   public final Object invoke(Object p_1) {
-    NullChecks.checkNotNullParameter((Intent)p_1, "$this$launchActivity");
-    return KotlinUnit.INSTANCE;
+    Intrinsics.checkNotNullParameter((Intent)p_1, "$this$launchActivity");
+    return Unit.INSTANCE;
   }
 }

@@ -4,15 +4,15 @@ import androidx.activity.OnBackPressedCallback;
 
 import com.rallerix.grgrider.screens.aboutus.FeedbackActivity;
 
-import core.KotlinUnit;
-import functions.Function1;
-import runtime.KotlinLambda;
-import runtime.NullChecks;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Back press on the feedback screen goes through confirmExit instead of closing directly.
  */
-public final class FeedbackBackCallback extends KotlinLambda implements Function1 {
+public final class FeedbackBackCallback extends Lambda implements Function1 {
   public final FeedbackActivity activity;
   public FeedbackBackCallback(FeedbackActivity activity) {
     super(1);
@@ -21,8 +21,8 @@ public final class FeedbackBackCallback extends KotlinLambda implements Function
 
   @Override
   public final Object invoke(Object p_1) {
-    NullChecks.checkNotNullParameter((OnBackPressedCallback)p_1, "$this$addCallback");
+    Intrinsics.checkNotNullParameter((OnBackPressedCallback)p_1, "$this$addCallback");
     FeedbackActivity.confirmExit(activity);
-    return KotlinUnit.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.rallerix.grgrider.screens.aboutus.FeedbackActivity;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /** Injects the feedback screen once, as soon as a context is available. */
 public final class FeedbackContextListener implements OnContextAvailableListener {
@@ -21,9 +21,9 @@ public final class FeedbackContextListener implements OnContextAvailableListener
     // throws unless the activity is a FeedbackActivity.
     if (!activity.injected) {
       activity.injected = true;
-      FeedbackComponentInjector injector = (FeedbackComponentInjector) activity.generatedComponent();
+      FeedbackInjector injector = (FeedbackInjector) activity.generatedComponent();
       FeedbackActivity feedbackActivity = (FeedbackActivity) activity;
-      injector.injectFeedback();
+      injector.inject5();
     }
   }
 }

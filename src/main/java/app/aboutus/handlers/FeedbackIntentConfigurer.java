@@ -2,16 +2,16 @@ package app.aboutus.handlers;
 
 import android.content.Intent;
 
-import core.KotlinUnit;
-import functions.Function1;
-import runtime.KotlinLambda;
-import runtime.NullChecks;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared instance for launching the feedback screen. It adds nothing to the intent and only checks
  * that the intent is non-null.
  */
-public final class FeedbackIntentConfigurer extends KotlinLambda implements Function1 {
+public final class FeedbackIntentConfigurer extends Lambda implements Function1 {
   public static final FeedbackIntentConfigurer INSTANCE = new FeedbackIntentConfigurer();
   public FeedbackIntentConfigurer() {
     super(1);
@@ -19,7 +19,7 @@ public final class FeedbackIntentConfigurer extends KotlinLambda implements Func
 
   @Override
   public final Object invoke(Object p_1) {
-    NullChecks.checkNotNullParameter((Intent)p_1, "$this$launchActivity");
-    return KotlinUnit.INSTANCE;
+    Intrinsics.checkNotNullParameter((Intent)p_1, "$this$launchActivity");
+    return Unit.INSTANCE;
   }
 }

@@ -6,21 +6,21 @@ import android.view.View;
 import com.rallerix.grgrider.screens.aboutus.FeedbackActivity;
 import com.rallerix.grgrider.viewmodels.AboutUsViewModel;
 
-import app.databinding.FeedbackBinding;
-import core.KotlinUnit;
-import functions.Function1;
-import runtime.KotlinLambda;
-import runtime.NullChecks;
-import text.StringUtils;
+import app.databinding.AboutUsBaseBinding;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Reads the feedback form and hands it to the view model.
  */
-public final class FeedbackSubmitClickListener extends KotlinLambda implements Function1 {
-  public final FeedbackBinding $this_apply;
+public final class FeedbackSubmitClickListener extends Lambda implements Function1 {
+  public final AboutUsBaseBinding $this_apply;
 
   public final FeedbackActivity activity;
-  public FeedbackSubmitClickListener(FeedbackBinding $receiver, FeedbackActivity activity) {
+  public FeedbackSubmitClickListener(AboutUsBaseBinding $receiver, FeedbackActivity activity) {
     super(1);
     this.$this_apply = $receiver;
     this.activity = activity;
@@ -28,7 +28,7 @@ public final class FeedbackSubmitClickListener extends KotlinLambda implements F
 
   @Override
   public final Object invoke(Object p_1) {
-    NullChecks.checkNotNullParameter((View)p_1, "it");
+    Intrinsics.checkNotNullParameter((View)p_1, "it");
     // The cast truncates toward zero, so 3.5 stars is sent as 3.
     int rating = (int)this.$this_apply.satisfactionBar.getRating();
     Editable editable = this.$this_apply.descriptionInput.getText();
@@ -37,13 +37,13 @@ public final class FeedbackSubmitClickListener extends KotlinLambda implements F
         String string = editable.toString();
         // The text is trimmed. A missing Editable yields null, and empty text passes through as
         // "".
-        if (string != null) feedback = StringUtils.trim(string).toString();
+        if (string != null) feedback = StringsKt.trim(string).toString();
         else feedback = null;
     } else feedback = null;
 
     FeedbackActivity feedbackActivity = this.activity;
     int n = FeedbackActivity.REQUEST_NONE;
     ((AboutUsViewModel) feedbackActivity.viewModelLazy.getValue()).onSubmitFeedback(rating, feedback);
-    return KotlinUnit.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -4,12 +4,12 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 import app.callbacks2.CommonHelpers;
-import app.databinding.FeedbackBinding;
+import app.databinding.AboutUsBaseBinding;
 
 /** Clears the description field's error once text is entered. */
 public final class FeedbackTextWatcher implements TextWatcher {
-  public final FeedbackBinding binding;
-  public FeedbackTextWatcher(FeedbackBinding binding) {
+  public final AboutUsBaseBinding binding;
+  public FeedbackTextWatcher(AboutUsBaseBinding binding) {
     this.binding = binding;
   }
 

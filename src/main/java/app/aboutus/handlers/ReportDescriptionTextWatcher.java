@@ -4,12 +4,12 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 import app.callbacks2.CommonHelpers;
-import app.databinding.ReportIssueBinding;
+import app.databinding.AboutUsBinding;
 
 /** Clears the description field's error once text is entered. */
 public final class ReportDescriptionTextWatcher implements TextWatcher {
-  public final ReportIssueBinding binding;
-  public ReportDescriptionTextWatcher(ReportIssueBinding binding) {
+  public final AboutUsBinding binding;
+  public ReportDescriptionTextWatcher(AboutUsBinding binding) {
     this.binding = binding;
   }
 

@@ -4,16 +4,16 @@ import androidx.activity.OnBackPressedCallback;
 
 import com.rallerix.grgrider.screens.aboutus.ReportIssueActivity;
 
-import core.KotlinUnit;
-import functions.Function1;
-import runtime.KotlinLambda;
-import runtime.NullChecks;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Back press on the report-issue screen goes through confirmDiscard instead of closing the screen
  * directly.
  */
-public final class ReportIssueBackCallback extends KotlinLambda implements Function1 {
+public final class ReportIssueBackCallback extends Lambda implements Function1 {
   public final ReportIssueActivity activity;
   public ReportIssueBackCallback(ReportIssueActivity activity) {
     super(1);
@@ -22,8 +22,8 @@ public final class ReportIssueBackCallback extends KotlinLambda implements Funct
 
   @Override
   public final Object invoke(Object p_1) {
-    NullChecks.checkNotNullParameter((OnBackPressedCallback)p_1, "$this$addCallback");
+    Intrinsics.checkNotNullParameter((OnBackPressedCallback)p_1, "$this$addCallback");
     ReportIssueActivity.confirmDiscard(activity);
-    return KotlinUnit.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

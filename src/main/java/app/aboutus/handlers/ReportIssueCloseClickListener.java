@@ -4,15 +4,15 @@ import android.view.View;
 
 import com.rallerix.grgrider.screens.aboutus.ReportIssueActivity;
 
-import core.KotlinUnit;
-import functions.Function1;
-import runtime.KotlinLambda;
-import runtime.NullChecks;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The close button takes the same confirmDiscard path as a back press.
  */
-public final class ReportIssueCloseClickListener extends KotlinLambda implements Function1 {
+public final class ReportIssueCloseClickListener extends Lambda implements Function1 {
   public final ReportIssueActivity this$0;
   public ReportIssueCloseClickListener(ReportIssueActivity activity) {
     super(1);
@@ -21,8 +21,8 @@ public final class ReportIssueCloseClickListener extends KotlinLambda implements
 
   @Override
   public final Object invoke(Object p_1) {
-    NullChecks.checkNotNullParameter((View)p_1, "it");
+    Intrinsics.checkNotNullParameter((View)p_1, "it");
     ReportIssueActivity.confirmDiscard(this$0);
-    return KotlinUnit.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

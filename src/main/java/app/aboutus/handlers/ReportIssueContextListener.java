@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.rallerix.grgrider.screens.aboutus.ReportIssueActivity;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /** Injects the report-issue screen once, as soon as a context is available. */
 public final class ReportIssueContextListener implements OnContextAvailableListener {

@@ -3,11 +3,11 @@ package app.aboutus.handlers;
 import com.rallerix.grgrider.screens.aboutus.ReportIssueActivity;
 
 import app.network.NetworkResponse;
-import core.KotlinUnit;
-import functions.Supplier;
-import runtime.KotlinLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ReportIssueDialogCallback extends KotlinLambda implements Supplier {
+public final class ReportIssueDialogCallback extends Lambda implements Function0 {
   public final NetworkResponse result;
 
   public final ReportIssueActivity activity;
@@ -18,10 +18,10 @@ public final class ReportIssueDialogCallback extends KotlinLambda implements Sup
   }
 
   @Override
-  public final Object get() {
+  public final Object invoke() {
     // The screen closes only after a successful submission. On failure the form stays open for
     // another attempt.
     if (result.status) activity.finish();
-    return KotlinUnit.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -6,21 +6,21 @@ import android.view.View;
 import com.rallerix.grgrider.screens.aboutus.ReportIssueActivity;
 import com.rallerix.grgrider.viewmodels.AboutUsViewModel;
 
-import app.databinding.ReportIssueBinding;
-import core.KotlinUnit;
-import functions.Function1;
-import runtime.KotlinLambda;
-import runtime.NullChecks;
-import text.StringUtils;
+import app.databinding.AboutUsBinding;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Reads the report form and hands it to the view model.
  */
-public final class ReportIssueSubmitClickListener extends KotlinLambda implements Function1 {
-  public final ReportIssueBinding $this_apply;
+public final class ReportIssueSubmitClickListener extends Lambda implements Function1 {
+  public final AboutUsBinding $this_apply;
 
   public final ReportIssueActivity this$0;
-  public ReportIssueSubmitClickListener(ReportIssueBinding $receiver, ReportIssueActivity activity) {
+  public ReportIssueSubmitClickListener(AboutUsBinding $receiver, ReportIssueActivity activity) {
     super(1);
     this.$this_apply = $receiver;
     this.this$0 = activity;
@@ -30,18 +30,18 @@ public final class ReportIssueSubmitClickListener extends KotlinLambda implement
   public final Object invoke(Object p_1) {
     String type;
     String comments;
-    NullChecks.checkNotNullParameter((View)p_1, "it");
+    Intrinsics.checkNotNullParameter((View)p_1, "it");
     // Both fields are trimmed. A missing Editable yields null rather than an empty string.
     Editable editable = $this_apply.autoCompleteTextView.getText();
     if (editable != null) {
         String string = editable.toString();
-        if (string != null) type = StringUtils.trim(string).toString();
+        if (string != null) type = StringsKt.trim(string).toString();
         else type = null;
     } else type = null;
     Editable text = $this_apply.textInputEditText.getText();
     if (text != null) {
         String string = text.toString();
-        if (string != null) comments = StringUtils.trim(string).toString();
+        if (string != null) comments = StringsKt.trim(string).toString();
         else comments = null;
     } else comments = null;
 
@@ -50,6 +50,6 @@ public final class ReportIssueSubmitClickListener extends KotlinLambda implement
     ReportIssueActivity reportIssueActivity = this$0;
     int n = ReportIssueActivity.zeroValue;
     ((AboutUsViewModel) reportIssueActivity.viewModelLazy.getValue()).onSubmitReport(type, comments);
-    return KotlinUnit.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

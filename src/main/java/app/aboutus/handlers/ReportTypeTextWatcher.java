@@ -4,12 +4,12 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 import app.callbacks2.CommonHelpers;
-import app.databinding.ReportIssueBinding;
+import app.databinding.AboutUsBinding;
 
 /** Clears the type field's error once text is entered. */
 public final class ReportTypeTextWatcher implements TextWatcher {
-  public final ReportIssueBinding binding;
-  public ReportTypeTextWatcher(ReportIssueBinding binding) {
+  public final AboutUsBinding binding;
+  public ReportTypeTextWatcher(AboutUsBinding binding) {
     this.binding = binding;
   }
 

@@ -2,16 +2,16 @@ package app.aboutus.handlers;
 
 import android.view.View;
 
-import core.KotlinUnit;
-import functions.Function1;
-import runtime.KotlinLambda;
-import runtime.NullChecks;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler that does nothing beyond the null check. A single instance is created when the
  * class loads.
  */
-public final class ViewNoOpClickListener extends KotlinLambda implements Function1 {
+public final class ViewNoOpClickListener extends Lambda implements Function1 {
   public final static ViewNoOpClickListener INSTANCE;
   public ViewNoOpClickListener() {
     super(1);
@@ -19,8 +19,8 @@ public final class ViewNoOpClickListener extends KotlinLambda implements Functio
 
   @Override
   public final Object invoke(Object p_1) {
-    NullChecks.checkNotNullParameter((View)p_1, "it");
-    return KotlinUnit.INSTANCE;
+    Intrinsics.checkNotNullParameter((View)p_1, "it");
+    return Unit.INSTANCE;
   }
 
   static {

@@ -1,11 +1,16 @@
 package app.dashboard.callbacks;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Intent;
 
 /**
  * Adds nothing to the intent here. Callers invoke it just before starting the about screen.
  */
-public final class AboutUsLaunchConfig extends sb.k_2 implements rb.l {
+public final class AboutUsLaunchConfig extends Lambda implements Function1 {
    public static final AboutUsLaunchConfig INSTANCE = new AboutUsLaunchConfig();
 
    public AboutUsLaunchConfig() {
@@ -14,7 +19,7 @@ public final class AboutUsLaunchConfig extends sb.k_2 implements rb.l {
 
    @Override
    public final Object invoke(Object intent) {
-      sb.i_2.f((Intent) intent, "$this$null");
-      return hb.k_2.a;
+      Intrinsics.checkNotNullParameter((Intent) intent, "$this$null");
+      return Unit.INSTANCE;
    }
 }

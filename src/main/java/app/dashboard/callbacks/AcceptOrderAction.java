@@ -1,24 +1,23 @@
 package app.dashboard.callbacks;
 
-import androidx.appcompat.app.AlertController;
 
 import com.rallerix.grgrider.domains.FloatingOrderModel;
 import com.rallerix.grgrider.screens.dashboard.HomeFragment;
 
 import app.callbacks2.CommonHelpers;
 import app.callbacks2.DismissDialogListener;
-import core.KotlinUnit;
-import dialogs.AlertDialogBuilder;
-import extensions.BindingAdapters;
-import functions.Function2Action;
-import runtime.KotlinLambda;
-import runtime.NullChecks;
-import text.StringUtils;
+import kotlin.Unit;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import app.ui.AddressResultRenderer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Click action for a floating order. item is the order and index is its position in the list.
  */
-public final class AcceptOrderAction extends KotlinLambda implements Function2Action {
+public final class AcceptOrderAction extends Lambda implements Function2 {
 
     public final HomeFragment fragment;
 
@@ -31,31 +30,30 @@ public final class AcceptOrderAction extends KotlinLambda implements Function2Ac
     public final Object invoke(Object item, Object index){
         FloatingOrderModel model = (FloatingOrderModel) item;
         int count = ((Number)index).intValue();
-        NullChecks.checkNotNullParameter(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         // An active order blocks acceptance before the position is even checked.
         if(fragment.currentOrder != null){
-            BindingAdapters.showToast(fragment, "Complete your current order first");
+            AddressResultRenderer.showMessage(fragment, "Complete your current order first");
         }else if(count >= 2){
-            BindingAdapters.showToast(fragment, "Please accept the first two orders");
+            AddressResultRenderer.showMessage(fragment, "Please accept the first two orders");
         }else{
             // The store name is trimmed. For example, " Store A " yields "...accept order from
             // Store A?".
             String message = CommonHelpers.newBuilderWith("Are you sure you want to accept order from ")
-             .append(StringUtils.trim(model.getStoreName()).toString())
+             .append(StringsKt.trim((CharSequence) model.getStoreName()).toString())
              .append('?').toString();
 
             // start alert builder!
-            AlertDialogBuilder builder = new AlertDialogBuilder(fragment.requireContext());
+            MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(fragment.requireContext());
             HomeFragment owner = fragment;
-            AlertController.AlertParams p = builder.params;
-            p.d = "Accept Order";
-            p.f = message;
+            builder.setTitle("Accept Order");
+            builder.setMessage(message);
             // Type 0 receives this fragment and the order, then calls acceptOrder and dismisses
             // the dialog.
             builder.setPositiveButton("Accept", new HomeDialogClickListener(0, owner, item));
             builder.setNegativeButton("Close", new DismissDialogListener(3));
             builder.show();
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

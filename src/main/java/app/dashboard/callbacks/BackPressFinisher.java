@@ -1,8 +1,13 @@
 package app.dashboard.callbacks;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import com.rallerix.grgrider.screens.dashboard.DashboardActivity;
 
-public final class BackPressFinisher extends sb.k_2 implements rb.l {
+public final class BackPressFinisher extends Lambda implements Function1 {
 
     public final DashboardActivity activity;
 
@@ -13,10 +18,10 @@ public final class BackPressFinisher extends sb.k_2 implements rb.l {
 
     @Override
     public final Object invoke(Object obj) {
-        sb.i_2.f((androidx.activity.l) obj, "$this$addCallback");
+        Intrinsics.checkNotNullParameter((androidx.activity.OnBackPressedCallback) obj, "$this$addCallback");
         // Finishes the dashboard activity outright each time this callback runs, with no
         // confirmation.
         activity.finish();
-        return hb.k_2.a;
+        return Unit.INSTANCE;
     }
 }

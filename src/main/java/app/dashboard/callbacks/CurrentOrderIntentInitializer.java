@@ -1,10 +1,15 @@
 package app.dashboard.callbacks;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Intent;
 
 import com.rallerix.grgrider.models.CurrentOrderModel;
 
-public final class CurrentOrderIntentInitializer extends sb.k_2 implements rb.l {
+public final class CurrentOrderIntentInitializer extends Lambda implements Function1 {
     public final CurrentOrderModel currentOrder;
 
     public CurrentOrderIntentInitializer(CurrentOrderModel currentOrderModel) {
@@ -15,10 +20,10 @@ public final class CurrentOrderIntentInitializer extends sb.k_2 implements rb.l 
     @Override
     public final Object invoke(Object obj) {
         Intent intent = (Intent) obj;
-        sb.i_2.f(intent, "$this$launchActivity");
+        Intrinsics.checkNotNullParameter(intent, "$this$launchActivity");
         // Stores the order ID under INTENT_ORDER_ID, the same key OrderIdIntentInitializer uses
         // for CustomerOrderActivity.
         intent.putExtra("INTENT_ORDER_ID", this.currentOrder.getOrderID());
-        return hb.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,16 +4,16 @@ import android.content.Intent;
 
 import com.rallerix.grgrider.domains.CustomerOrderResponseModel;
 
-import core.KotlinUnit;
-import functions.Function1Action;
-import runtime.KotlinLambda;
-import runtime.NullChecks;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Puts the same two extras as OrderIntentExtras, but takes the order id from a
  * CustomerOrderResponseModel.
  */
-public final class CustomerOrderIntentExtras extends KotlinLambda implements Function1Action {
+public final class CustomerOrderIntentExtras extends Lambda implements Function1 {
 
     public final CustomerOrderResponseModel response;
 
@@ -25,10 +25,10 @@ public final class CustomerOrderIntentExtras extends KotlinLambda implements Fun
     @Override
     public final Object invoke(Object value){
         Intent intent = (Intent) value;
-        NullChecks.checkNotNullParameter(intent, "$this$launchActivity");
+        Intrinsics.checkNotNullParameter(intent, "$this$launchActivity");
         intent.putExtra("INTENT_ORDER_ID", response.getOrderID());
         // The auto map redirect flag is always set to true here.
         intent.putExtra("INTENT_IS_AUTO_MAP_REDIRECT", true);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.dashboard.callbacks;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import com.rallerix.grgrider.screens.dashboard.DashboardActivity;
 import com.rallerix.grgrider.viewmodels.AuthenticationViewModel;
 
@@ -7,7 +11,7 @@ import com.rallerix.grgrider.viewmodels.AuthenticationViewModel;
  * Dashboard startup work: refreshes the device ID, loads the current order, then fetches the
  * country list.
  */
-public final class DashboardInitializer extends sb.k_2 implements rb.a_2 {
+public final class DashboardInitializer extends Lambda implements Function0 {
    public final DashboardActivity activity;
 
    public DashboardInitializer(DashboardActivity activity) {
@@ -16,10 +20,10 @@ public final class DashboardInitializer extends sb.k_2 implements rb.a_2 {
    }
 
    @Override
-   public final Object b() {
-      ((AuthenticationViewModel) this.activity.authViewModel.getValue()).updateDeviceID();
+   public final Object invoke() {
+      this.activity.getAuthViewModel().updateDeviceID();
       this.activity.getOrderViewModel().getCurrentOrder();
-      ((AuthenticationViewModel) this.activity.authViewModel.getValue()).fetchCountryList();
-      return hb.k_2.a;
+      this.activity.getAuthViewModel().fetchCountryList();
+      return Unit.INSTANCE;
    }
 }

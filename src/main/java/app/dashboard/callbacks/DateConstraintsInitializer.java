@@ -1,11 +1,14 @@
 package app.dashboard.callbacks;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 import app.util.AppUtils;
 
 /**
  * Constraints for the start picker, which unlike the end picker does not depend on a chosen date.
  */
-public final class DateConstraintsInitializer extends sb.k_2 implements rb.a_2 {
+public final class DateConstraintsInitializer extends Lambda implements Function0 {
    public static final DateConstraintsInitializer INSTANCE = new DateConstraintsInitializer();
 
    public DateConstraintsInitializer() {
@@ -13,7 +16,7 @@ public final class DateConstraintsInitializer extends sb.k_2 implements rb.a_2 {
    }
 
    @Override
-   public final Object b() {
-      return AppUtils.buildCalendarConstraints("", Boolean.FALSE, false);
+   public final Object invoke() {
+      return AppUtils.INSTANCE.buildCalendarConstraints("", Boolean.FALSE, false);
    }
 }

@@ -1,5 +1,7 @@
 package app.dashboard.callbacks;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.widget.TextView;
 
 import com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener;
@@ -31,63 +33,63 @@ public final class DatePickerSelectionListener implements MaterialPickerOnPositi
             FilterBottomSheetFragment fragment = (FilterBottomSheetFragment) this.target;
             // The selection is the picked day in milliseconds from a single-date picker.
             Long millis = (Long) selection;
-            sb.i_2.f(fragment, "this$0");
-            sb.i_2.e(millis, "it");
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
+            Intrinsics.checkNotNullExpressionValue(millis, "it");
             // Stored as well as shown. The end picker splits startDate on "/", so formatTimestamp
             // must keep producing day/month/year.
-            String formatted = fragment.startDate = AppUtils.formatTimestamp(millis);
+            String formatted = fragment.startDate = AppUtils.INSTANCE.formatTimestamp(millis);
             FilterDialogBinding binding = fragment.binding;
             if (binding == null) {
-               sb.i_2.m("mBinding");
+               Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                throw null;
             }
-            binding.textInputEditTextStart.setText(formatted);
+            binding.startEditText.setText(formatted);
             binding = fragment.binding;
             if (binding == null) {
-               sb.i_2.m("mBinding");
+               Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                throw null;
             }
             // A start date now exists, so the end field becomes usable.
-            binding.textInputEditTextEnd.setEnabled(true);
+            binding.endEditText.setEnabled(true);
             binding = fragment.binding;
             if (binding == null) {
-               sb.i_2.m("mBinding");
+               Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                throw null;
             }
-            binding.textInputLayoutStart.setError(null);
+            binding.startLayout.setError(null);
             return;
          }
          // End date of the filter sheet
          case 1: {
             FilterBottomSheetFragment fragment = (FilterBottomSheetFragment) this.target;
             Long millis = (Long) selection;
-            sb.i_2.f(fragment, "this$0");
-            sb.i_2.e(millis, "it");
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
+            Intrinsics.checkNotNullExpressionValue(millis, "it");
             // The end date is only shown, not stored; the filter reads it back from the text
             // field.
-            String formatted = AppUtils.formatTimestamp(millis);
+            String formatted = AppUtils.INSTANCE.formatTimestamp(millis);
             FilterDialogBinding binding = fragment.binding;
             if (binding == null) {
-               sb.i_2.m("mBinding");
+               Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                throw null;
             }
-            binding.textInputEditTextEnd.setText(formatted);
+            binding.endEditText.setText(formatted);
             binding = fragment.binding;
             if (binding == null) {
-               sb.i_2.m("mBinding");
+               Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                throw null;
             }
-            binding.textInputLayoutEnd.setError(null);
+            binding.endLayout.setError(null);
             return;
          }
          // Birthday field
          default: {
             AuthenticationBinding authBinding = (AuthenticationBinding) this.target;
             Long millis = (Long) selection;
-            sb.i_2.f(authBinding, "$this_apply");
+            Intrinsics.checkNotNullParameter(authBinding, "$this_apply");
             TextView birthdayView = authBinding.birthdayInput;
-            sb.i_2.e(millis, "it");
-            birthdayView.setText(AppUtils.formatTimestamp(millis.longValue()));
+            Intrinsics.checkNotNullExpressionValue(millis, "it");
+            birthdayView.setText(AppUtils.INSTANCE.formatTimestamp(millis.longValue()));
             CommonHelpers.setFieldError(authBinding.birthDateLayout, "textInputLayoutBirthday", null, false);
             return;
          }

@@ -1,9 +1,13 @@
 package app.dashboard.callbacks;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import com.rallerix.grgrider.models.PendingOrderModel;
 import com.rallerix.grgrider.screens.dashboard.DashboardActivity;
 
-public final class DeclinePendingOrderAction extends sb.k_2 implements rb.a_2 {
+public final class DeclinePendingOrderAction extends Lambda implements Function0 {
     public final DashboardActivity activity;
 
     public final PendingOrderModel pendingOrder;
@@ -15,7 +19,7 @@ public final class DeclinePendingOrderAction extends sb.k_2 implements rb.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         DashboardActivity activity = this.activity;
 
         int zeroValue = DashboardActivity.zeroValue;
@@ -24,6 +28,6 @@ public final class DeclinePendingOrderAction extends sb.k_2 implements rb.a_2 {
         // and generated key.
         activity.getOrderViewModel().clearPendingOrder();
         this.activity.getOrderViewModel().declineOrder(this.pendingOrder.getOrderID(), this.pendingOrder.getGeneratedKey());
-        return hb.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,12 @@
 package app.dashboard.callbacks;
 
-public final class DefaultUnitAction extends sb.k_2 implements rb.a_2 {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
+public final class DefaultUnitAction extends Lambda implements Function0 {
     /**
-     * A single shared instance is enough: b() only returns hb.k_2.a.
+     * A single shared instance is enough: invoke() only returns Unit.INSTANCE.
      */
     public static final DefaultUnitAction INSTANCE = new DefaultUnitAction();
 
@@ -11,7 +15,7 @@ public final class DefaultUnitAction extends sb.k_2 implements rb.a_2 {
     }
 
     @Override
-    public final Object b() {
-        return hb.k_2.a;
+    public final Object invoke() {
+        return Unit.INSTANCE;
     }
 }

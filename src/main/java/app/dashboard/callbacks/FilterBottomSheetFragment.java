@@ -1,5 +1,11 @@
 package app.dashboard.callbacks;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -13,7 +19,6 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.datepicker.CalendarConstraints;
 import com.google.android.material.datepicker.MaterialDatePicker;
-import com.google.android.material.datepicker.SingleDateSelector;
 import com.google.android.material.textfield.TextInputEditText;
 
 import java.util.Calendar;
@@ -21,7 +26,11 @@ import java.util.List;
 import java.util.regex.Pattern;
 
 import app.databinding.FilterDialogBinding;
-import extensions.ViewClickBinder;
+import app.ui.AddressResultRenderer;
+import app.util.ViewClickBinder;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.text.StringsKt;
 import app.util.AppUtils;
 
 /**
@@ -30,7 +39,7 @@ import app.util.AppUtils;
  */
 public final class FilterBottomSheetFragment extends HiltBottomSheetFragmentBase {
    public FilterDialogBinding binding;
-   public final e.s_2 filterCallback;
+   public final Function3 filterCallback;
    /**
     * Start date as day/month/year text, empty until picked. The end picker parses it, so it must
     * be set before the end field can be used.
@@ -41,14 +50,14 @@ public final class FilterBottomSheetFragment extends HiltBottomSheetFragmentBase
     * restore the highlight.
     */
    public String selectedStatus;
-   public final hb.i_2 dateConstraints;
+   public final Lazy dateConstraints;
 
-   public FilterBottomSheetFragment(e.s_2 filterCallback) {
+   public FilterBottomSheetFragment(Function3 filterCallback) {
       this.filterCallback = filterCallback;
       this.startDate = "";
       this.selectedStatus = "";
       // Constraints for the start date picker, built on first use
-      this.dateConstraints = k7.d.Z(DateConstraintsInitializer.INSTANCE);
+      this.dateConstraints = LazyKt.lazy(DateConstraintsInitializer.INSTANCE);
    }
 
    // Highlights either the "complete" or the "cancel" status button
@@ -62,80 +71,80 @@ public final class FilterBottomSheetFragment extends HiltBottomSheetFragmentBase
          if (context != null) {
             current = this.binding;
             if (current == null) {
-               sb.i_2.m("mBinding");
+               Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                throw null;
             }
-            current.buttonComplete.setBackgroundColor(context.getColor(com.rallerix.grgrider.R.color.colorPrimary));
+            current.completeButton.setBackgroundColor(context.getColor(com.rallerix.grgrider.R.color.colorPrimary));
          }
 
          context = this.getContext();
          if (context != null) {
             current = this.binding;
             if (current == null) {
-               sb.i_2.m("mBinding");
+               Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                throw null;
             }
-            current.buttonComplete.setTextColor(context.getColor(com.rallerix.grgrider.R.color.white));
+            current.completeButton.setTextColor(context.getColor(com.rallerix.grgrider.R.color.white));
          }
 
          context = this.getContext();
          if (context != null) {
             current = this.binding;
             if (current == null) {
-               sb.i_2.m("mBinding");
+               Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                throw null;
             }
-            current.buttonCancel.setBackgroundColor(context.getColor(com.rallerix.grgrider.R.color.white));
+            current.cancelButton.setBackgroundColor(context.getColor(com.rallerix.grgrider.R.color.white));
          }
 
          context = this.getContext();
          if (context != null) {
             current = this.binding;
             if (current == null) {
-               sb.i_2.m("mBinding");
+               Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                throw null;
             }
-            current.buttonCancel.setTextColor(context.getColor(com.rallerix.grgrider.R.color.black));
+            current.cancelButton.setTextColor(context.getColor(com.rallerix.grgrider.R.color.black));
          }
       } else {
          context = this.getContext();
          if (context != null) {
             current = this.binding;
             if (current == null) {
-               sb.i_2.m("mBinding");
+               Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                throw null;
             }
-            current.buttonComplete.setBackgroundColor(context.getColor(com.rallerix.grgrider.R.color.white));
+            current.completeButton.setBackgroundColor(context.getColor(com.rallerix.grgrider.R.color.white));
          }
 
          context = this.getContext();
          if (context != null) {
             current = this.binding;
             if (current == null) {
-               sb.i_2.m("mBinding");
+               Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                throw null;
             }
-            current.buttonComplete.setTextColor(context.getColor(com.rallerix.grgrider.R.color.black));
+            current.completeButton.setTextColor(context.getColor(com.rallerix.grgrider.R.color.black));
          }
 
          context = this.getContext();
          if (context != null) {
             current = this.binding;
             if (current == null) {
-               sb.i_2.m("mBinding");
+               Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                throw null;
             }
-            current.buttonCancel.setBackgroundColor(context.getColor(com.rallerix.grgrider.R.color.colorPrimary));
+            current.cancelButton.setBackgroundColor(context.getColor(com.rallerix.grgrider.R.color.colorPrimary));
          }
 
          context = this.getContext();
          if (context != null) {
             current = this.binding;
             if (current == null) {
-               sb.i_2.m("mBinding");
+               Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                throw null;
             }
-            current.buttonCancel.setTextColor(context.getColor(com.rallerix.grgrider.R.color.white));
+            current.cancelButton.setTextColor(context.getColor(com.rallerix.grgrider.R.color.white));
          }
       }
 
@@ -143,161 +152,160 @@ public final class FilterBottomSheetFragment extends HiltBottomSheetFragmentBase
 
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      sb.i_2.f(inflater, "inflater");
-      ViewDataBinding inflated = DataBindingUtil.c(inflater, com.rallerix.grgrider.R.layout.layout_bottom_sheet_filter_type, container);
-      sb.i_2.e(inflated, "inflate(\n            inf\u2026          false\n        )");
+      Intrinsics.checkNotNullParameter(inflater, "inflater");
+      ViewDataBinding inflated = DataBindingUtil.inflate(inflater, com.rallerix.grgrider.R.layout.layout_bottom_sheet_filter_type, container, false);
+      Intrinsics.checkNotNullExpressionValue(inflated, "inflate(\n            inf\u2026          false\n        )");
       // The binding is stored before anything below reads it. Every handler later depends on it
       // being set.
-      View root = (this.binding = (FilterDialogBinding) inflated).D0;
-      sb.i_2.e(root, "mBinding.root");
+      View root = (this.binding = (FilterDialogBinding) inflated).getRoot();
+      Intrinsics.checkNotNullExpressionValue(root, "mBinding.root");
       // Restores the highlight when the view is recreated with a kept status. matches() needs the
       // whole text to equal "Completed", so any other non-empty status highlights cancel.
       if (this.selectedStatus.length() > 0) {
          String status = this.selectedStatus;
          Pattern pattern = Pattern.compile("Completed");
-         sb.i_2.e(pattern, "compile(pattern)");
-         sb.i_2.f(status, "input");
+         Intrinsics.checkNotNullExpressionValue(pattern, "compile(pattern)");
+         Intrinsics.checkNotNullParameter(status, "input");
          this.updateButtonColors(pattern.matcher(status).matches());
       }
 
       FilterDialogBinding current = this.binding;
       if (current == null) {
-         sb.i_2.m("mBinding");
+         Intrinsics.throwUninitializedPropertyAccessException("mBinding");
          throw null;
       }
       // The end date can only be picked once a start date is set
-      current.textInputEditTextEnd.setEnabled(this.startDate.length() != 0);
+      current.endEditText.setEnabled(this.startDate.length() != 0);
 
       current = this.binding;
       if (current == null) {
-         sb.i_2.m("mBinding");
+         Intrinsics.throwUninitializedPropertyAccessException("mBinding");
          throw null;
       }
-      MaterialButton completeButton = current.buttonComplete;
-      sb.i_2.e(completeButton, "mBinding.buttonComplete");
+      MaterialButton completeButton = current.completeButton;
+      Intrinsics.checkNotNullExpressionValue(completeButton, "mBinding.buttonComplete");
       // Handlers are rebound on every view creation. Each one reads the binding at click time, not
       // here.
       ViewClickBinder.bindClick(completeButton, new ButtonCompleteClickHandler());
 
       current = this.binding;
       if (current == null) {
-         sb.i_2.m("mBinding");
+         Intrinsics.throwUninitializedPropertyAccessException("mBinding");
          throw null;
       }
-      MaterialButton cancelButton = current.buttonCancel;
-      sb.i_2.e(cancelButton, "mBinding.buttonCancel");
+      MaterialButton cancelButton = current.cancelButton;
+      Intrinsics.checkNotNullExpressionValue(cancelButton, "mBinding.buttonCancel");
       ViewClickBinder.bindClick(cancelButton, new ButtonCancelClickHandler());
 
       current = this.binding;
       if (current == null) {
-         sb.i_2.m("mBinding");
+         Intrinsics.throwUninitializedPropertyAccessException("mBinding");
          throw null;
       }
-      TextInputEditText startInput = current.textInputEditTextStart;
-      sb.i_2.e(startInput, "mBinding.textInputEditTextStart");
+      TextInputEditText startInput = current.startEditText;
+      Intrinsics.checkNotNullExpressionValue(startInput, "mBinding.textInputEditTextStart");
       ViewClickBinder.bindClick(startInput, new StartDatePickerClickHandler());
 
       current = this.binding;
       if (current == null) {
-         sb.i_2.m("mBinding");
+         Intrinsics.throwUninitializedPropertyAccessException("mBinding");
          throw null;
       }
-      TextInputEditText endInput = current.textInputEditTextEnd;
-      sb.i_2.e(endInput, "mBinding.textInputEditTextEnd");
+      TextInputEditText endInput = current.endEditText;
+      Intrinsics.checkNotNullExpressionValue(endInput, "mBinding.textInputEditTextEnd");
       ViewClickBinder.bindClick(endInput, new EndDatePickerClickHandler());
 
       current = this.binding;
       if (current == null) {
-         sb.i_2.m("mBinding");
+         Intrinsics.throwUninitializedPropertyAccessException("mBinding");
          throw null;
       }
-      Button filterButton = current.buttonFilter;
-      sb.i_2.e(filterButton, "mBinding.buttonFilter");
+      Button filterButton = current.filterButton;
+      Intrinsics.checkNotNullExpressionValue(filterButton, "mBinding.buttonFilter");
       ViewClickBinder.bindClick(filterButton, new FilterClickHandler());
       return root;
    }
 
-   final class ButtonCompleteClickHandler extends sb.k_2 implements rb.l {
+   final class ButtonCompleteClickHandler extends Lambda implements Function1 {
       public ButtonCompleteClickHandler() {
          super(1);
       }
 
       @Override
       public final Object invoke(Object view) {
-         sb.i_2.f((View) view, "it");
+         Intrinsics.checkNotNullParameter((View) view, "it");
          FilterBottomSheetFragment fragment = FilterBottomSheetFragment.this;
          FilterDialogBinding current = fragment.binding;
          if (current == null) {
-            sb.i_2.m("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
          }
          // The status is the button's visible text, so renaming the button changes both the value
          // sent to the callback and the "Completed" check.
-         fragment.selectedStatus = current.buttonComplete.getText().toString();
+         fragment.selectedStatus = current.completeButton.getText().toString();
          FilterBottomSheetFragment.this.updateButtonColors(true);
-         return hb.k_2.a;
+         return Unit.INSTANCE;
       }
    }
 
-   final class ButtonCancelClickHandler extends sb.k_2 implements rb.l {
+   final class ButtonCancelClickHandler extends Lambda implements Function1 {
       public ButtonCancelClickHandler() {
          super(1);
       }
 
       @Override
       public final Object invoke(Object view) {
-         sb.i_2.f((View) view, "it");
+         Intrinsics.checkNotNullParameter((View) view, "it");
          FilterBottomSheetFragment fragment = FilterBottomSheetFragment.this;
          FilterDialogBinding current = fragment.binding;
          if (current == null) {
-            sb.i_2.m("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
          }
-         fragment.selectedStatus = current.buttonCancel.getText().toString();
+         fragment.selectedStatus = current.cancelButton.getText().toString();
          FilterBottomSheetFragment.this.updateButtonColors(false);
-         return hb.k_2.a;
+         return Unit.INSTANCE;
       }
    }
 
-   final class StartDatePickerClickHandler extends sb.k_2 implements rb.l {
+   final class StartDatePickerClickHandler extends Lambda implements Function1 {
       public StartDatePickerClickHandler() {
          super(1);
       }
 
       @Override
       public final Object invoke(Object view) {
-         sb.i_2.f((View) view, "it");
-         MaterialDatePicker.Builder builder = new MaterialDatePicker.Builder<>(new SingleDateSelector());
+         Intrinsics.checkNotNullParameter((View) view, "it");
+         MaterialDatePicker.Builder builder = MaterialDatePicker.Builder.datePicker();
          FilterBottomSheetFragment fragment = FilterBottomSheetFragment.this;
-         builder.d = "Start Date";
-         builder.c = 0;
+         builder.setTitleText("Start Date");
          // The same constraints object is reused every time the start picker opens.
-         builder.b = (CalendarConstraints) fragment.dateConstraints.getValue();
-         int pickerMode = MaterialDatePicker.Z;
-         builder.e = com.google.android.material.datepicker.m0_2.d().getTimeInMillis();
-         MaterialDatePicker picker = builder.a();
+         builder.setCalendarConstraints((CalendarConstraints) fragment.dateConstraints.getValue());
+         int pickerMode = MaterialDatePicker.INPUT_MODE_CALENDAR;
+         builder.setSelection(MaterialDatePicker.todayInUtcMilliseconds());
+         MaterialDatePicker picker = builder.build();
          FilterBottomSheetFragment owner = FilterBottomSheetFragment.this;
          // Kind 0 makes the listener store the start date and unlock the end field.
          DatePickerSelectionListener listener = new DatePickerSelectionListener(owner, 0);
-         picker.z.add(listener);
+         picker.addOnPositiveButtonClickListener(listener);
          // requireActivity throws IllegalStateException if the sheet is detached when tapped.
          picker.show(FilterBottomSheetFragment.this.requireActivity().getSupportFragmentManager(), "datePicker");
-         return hb.k_2.a;
+         return Unit.INSTANCE;
       }
    }
 
-   final class EndDatePickerClickHandler extends sb.k_2 implements rb.l {
+   final class EndDatePickerClickHandler extends Lambda implements Function1 {
       public EndDatePickerClickHandler() {
          super(1);
       }
 
       @Override
       public final Object invoke(Object view) {
-         sb.i_2.f((View) view, "it");
+         Intrinsics.checkNotNullParameter((View) view, "it");
          // End picker constraints are rebuilt from the current start date each time it opens.
-         CalendarConstraints constraints = AppUtils.buildCalendarConstraints(FilterBottomSheetFragment.this.startDate, Boolean.FALSE, true);
+         CalendarConstraints constraints = AppUtils.INSTANCE.buildCalendarConstraints(FilterBottomSheetFragment.this.startDate, Boolean.FALSE, true);
          // The start date is stored as day/month/year
-         List parts = he.n_2.r1(FilterBottomSheetFragment.this.startDate, new String[]{"/"});
+         List parts = StringsKt.split(FilterBottomSheetFragment.this.startDate, new String[]{"/"}, false, 0);
          Calendar calendar = Calendar.getInstance();
          // This needs three parts, so an empty or malformed start date throws here. That is why
          // the end field stays disabled until a start exists. Fields 1, 2 and 5 are YEAR, MONTH
@@ -307,109 +315,108 @@ public final class FilterBottomSheetFragment extends HiltBottomSheetFragmentBase
          calendar.set(2, Integer.parseInt((String) parts.get(1)) - 1);
          calendar.set(5, Integer.parseInt((String) parts.get(0)));
          long selection = calendar.getTimeInMillis();
-         MaterialDatePicker.Builder builder = new MaterialDatePicker.Builder<>(new SingleDateSelector());
-         builder.d = "End Date";
-         builder.c = 0;
-         builder.b = constraints;
+         MaterialDatePicker.Builder builder = MaterialDatePicker.Builder.datePicker();
+         builder.setTitleText("End Date");
+         builder.setCalendarConstraints(constraints);
          // The end picker opens on the chosen start date.
-         builder.e = selection;
-         MaterialDatePicker picker = builder.a();
+         builder.setSelection(selection);
+         MaterialDatePicker picker = builder.build();
          FilterBottomSheetFragment owner = FilterBottomSheetFragment.this;
          // Kind 1 only fills the end field and leaves startDate as is.
          DatePickerSelectionListener listener = new DatePickerSelectionListener(owner, 1);
-         picker.z.add(listener);
+         picker.addOnPositiveButtonClickListener(listener);
          picker.show(FilterBottomSheetFragment.this.requireActivity().getSupportFragmentManager(), "datePicker");
-         return hb.k_2.a;
+         return Unit.INSTANCE;
       }
    }
 
-   final class FilterClickHandler extends sb.k_2 implements rb.l {
+   final class FilterClickHandler extends Lambda implements Function1 {
       public FilterClickHandler() {
          super(1);
       }
 
       @Override
       public final Object invoke(Object view) {
-         sb.i_2.f((View) view, "it");
+         Intrinsics.checkNotNullParameter((View) view, "it");
          FilterDialogBinding current = FilterBottomSheetFragment.this.binding;
          if (current == null) {
-            sb.i_2.m("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
          }
-         CharSequence startText = current.textInputEditTextStart.getText();
+         CharSequence startText = current.startEditText.getText();
          // Both date fields must be non-empty. The status may be empty and is passed on as is.
          if (startText != null && startText.length() != 0) {
             current = FilterBottomSheetFragment.this.binding;
             if (current == null) {
-               sb.i_2.m("mBinding");
+               Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                throw null;
             }
-            CharSequence endText = current.textInputEditTextEnd.getText();
+            CharSequence endText = current.endEditText.getText();
             if (endText != null && endText.length() != 0) {
                FilterBottomSheetFragment fragment = FilterBottomSheetFragment.this;
-               rb.q_2 callback = (rb.q_2) fragment.filterCallback.b;
+               Function3 callback = fragment.filterCallback;
                String status = fragment.selectedStatus;
                current = fragment.binding;
                if (current == null) {
-                  sb.i_2.m("mBinding");
+                  Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                   throw null;
                }
-               String start = String.valueOf(current.textInputEditTextStart.getText());
+               String start = String.valueOf(current.startEditText.getText());
                current = FilterBottomSheetFragment.this.binding;
                if (current == null) {
-                  sb.i_2.m("mBinding");
+                  Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                   throw null;
                }
                // Arguments go in the order status, start, end.
-               callback.j(status, start, String.valueOf(current.textInputEditTextEnd.getText()));
+               callback.invoke(status, start, String.valueOf(current.endEditText.getText()));
 
                // Reset the form before closing the sheet
                FilterBottomSheetFragment self = FilterBottomSheetFragment.this;
                FilterDialogBinding form = self.binding;
                if (form == null) {
-                  sb.i_2.m("mBinding");
+                  Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                   throw null;
                }
                // Clearing startDate matters: a recreated view then keeps the end field disabled
                // until a new start is picked.
                self.selectedStatus = "";
                self.startDate = "";
-               form.textInputEditTextStart.setText("");
-               form.textInputEditTextEnd.setText("");
-               form.buttonComplete.setSelected(false);
-               form.buttonComplete.setChecked(false);
+               form.startEditText.setText("");
+               form.endEditText.setText("");
+               form.completeButton.setSelected(false);
+               form.completeButton.setChecked(false);
                Context context = self.getContext();
                if (context != null) {
                   FilterDialogBinding colorBinding = self.binding;
                   if (colorBinding == null) {
-                     sb.i_2.m("mBinding");
+                     Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                      throw null;
                   }
-                  colorBinding.buttonComplete.setBackgroundColor(context.getColor(com.rallerix.grgrider.R.color.white));
+                  colorBinding.completeButton.setBackgroundColor(context.getColor(com.rallerix.grgrider.R.color.white));
                }
 
-               form.buttonCancel.setSelected(false);
-               form.buttonCancel.setChecked(false);
+               form.cancelButton.setSelected(false);
+               form.cancelButton.setChecked(false);
                context = self.getContext();
                if (context != null) {
                   FilterDialogBinding colorBinding = self.binding;
                   if (colorBinding == null) {
-                     sb.i_2.m("mBinding");
+                     Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                      throw null;
                   }
-                  colorBinding.buttonCancel.setBackgroundColor(context.getColor(com.rallerix.grgrider.R.color.white));
+                  colorBinding.cancelButton.setBackgroundColor(context.getColor(com.rallerix.grgrider.R.color.white));
                }
 
-               FilterBottomSheetFragment.this.f();
+               FilterBottomSheetFragment.this.dismiss();
             } else {
                // The same message is shown whether the start or the end is missing.
-               k7.d.w0(FilterBottomSheetFragment.this, "Please select start and end date");
+               AddressResultRenderer.showMessage(FilterBottomSheetFragment.this, "Please select start and end date");
             }
          } else {
-            k7.d.w0(FilterBottomSheetFragment.this, "Please select start and end date");
+            AddressResultRenderer.showMessage(FilterBottomSheetFragment.this, "Please select start and end date");
          }
 
-         return hb.k_2.a;
+         return Unit.INSTANCE;
       }
    }
 }

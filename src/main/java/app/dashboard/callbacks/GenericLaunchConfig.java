@@ -1,8 +1,13 @@
 package app.dashboard.callbacks;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Intent;
 
-public final class GenericLaunchConfig extends sb.k_2 implements rb.l {
+public final class GenericLaunchConfig extends Lambda implements Function1 {
    public static final GenericLaunchConfig INSTANCE = new GenericLaunchConfig();
 
    public GenericLaunchConfig() {
@@ -12,7 +17,7 @@ public final class GenericLaunchConfig extends sb.k_2 implements rb.l {
    @Override
    public final Object invoke(Object intent) {
       // Adds nothing to the intent in this body.
-      sb.i_2.f((Intent) intent, "$this$launchActivity");
-      return hb.k_2.a;
+      Intrinsics.checkNotNullParameter((Intent) intent, "$this$launchActivity");
+      return Unit.INSTANCE;
    }
 }

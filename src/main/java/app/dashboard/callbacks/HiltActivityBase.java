@@ -2,13 +2,15 @@ package app.dashboard.callbacks;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for the dashboard activity. It builds the activity component on demand and injects once the
  * context becomes available.
  */
-public abstract class HiltActivityBase extends e.c_2 implements qa.b_2 {
+public abstract class HiltActivityBase extends androidx.appcompat.app.AppCompatActivity implements GeneratedComponentManager<Object> {
    public volatile ActivityComponentManager componentManager;
    public final Object componentLock = new Object();
    public boolean injected = false;
@@ -18,7 +20,7 @@ public abstract class HiltActivityBase extends e.c_2 implements qa.b_2 {
    }
 
    @Override
-   public final Object b() {
+   public final Object generatedComponent() {
       // Double-checked locking. The volatile field makes a manager built on one thread visible to
       // the others, so exactly one is created.
       if (this.componentManager == null) {
@@ -28,11 +30,11 @@ public abstract class HiltActivityBase extends e.c_2 implements qa.b_2 {
             }
          }
       }
-      return this.componentManager.b();
+      return this.componentManager.generatedComponent();
    }
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return oa.a_2.a(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
    }
 }

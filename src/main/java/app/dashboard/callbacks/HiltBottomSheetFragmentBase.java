@@ -2,6 +2,7 @@ package app.dashboard.callbacks;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -10,16 +11,19 @@ import androidx.lifecycle.ViewModelProvider;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for the filter sheet. It gives the fragment a component, a wrapped context and a one-time
  * injection.
  */
-public abstract class HiltBottomSheetFragmentBase extends BottomSheetDialogFragment implements qa.b_2 {
+public abstract class HiltBottomSheetFragmentBase extends BottomSheetDialogFragment implements GeneratedComponentManager<Object> {
    public volatile FragmentComponentManager componentManager;
    public final Object componentLock = new Object();
-   public ViewComponentManager$FragmentContextWrapper contextWrapper;
+   public ContextWrapper contextWrapper;
    public boolean disableGetContextFix;
    public boolean injected = false;
 
@@ -31,9 +35,9 @@ public abstract class HiltBottomSheetFragmentBase extends BottomSheetDialogFragm
       // single time.
       if (!this.injected) {
          this.injected = true;
-         FilterBottomSheetFragmentComponent component = (FilterBottomSheetFragmentComponent) this.b();
+         VoidAction component = (VoidAction) this.generatedComponent();
          FilterBottomSheetFragment fragment = (FilterBottomSheetFragment) this;
-         component.inject();
+         component.execute();
       }
 
    }
@@ -43,21 +47,21 @@ public abstract class HiltBottomSheetFragmentBase extends BottomSheetDialogFragm
       super.onAttach(activity);
       // The wrapper is created once and keeps its first context, so a re-attach is checked against
       // the activity it wraps.
-      ViewComponentManager$FragmentContextWrapper wrapper = this.contextWrapper;
-      k7.d.s(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+      ContextWrapper wrapper = this.contextWrapper;
+      Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureContextWrapper();
       if (!this.injected) {
          this.injected = true;
-         FilterBottomSheetFragmentComponent component = (FilterBottomSheetFragmentComponent) this.b();
+         VoidAction component = (VoidAction) this.generatedComponent();
          FilterBottomSheetFragment fragment = (FilterBottomSheetFragment) this;
-         component.inject();
+         component.execute();
       }
 
    }
 
    @Override
-   public final Object b() {
+   public final Object generatedComponent() {
       if (this.componentManager == null) {
          synchronized (this.componentLock) {
             if (this.componentManager == null) {
@@ -65,7 +69,7 @@ public abstract class HiltBottomSheetFragmentBase extends BottomSheetDialogFragm
             }
          }
       }
-      return this.componentManager.b();
+      return this.componentManager.generatedComponent();
    }
 
    @Override
@@ -81,15 +85,15 @@ public abstract class HiltBottomSheetFragmentBase extends BottomSheetDialogFragm
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return oa.a_2.b(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    public final void ensureContextWrapper() {
       // Built only once, so later calls keep the first wrapper and its flag.
       if (this.contextWrapper == null) {
          Context context = super.getContext();
-         this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
-         this.disableGetContextFix = ma.a_2.a(super.getContext());
+         this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+         this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -98,6 +102,6 @@ public abstract class HiltBottomSheetFragmentBase extends BottomSheetDialogFragm
    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Views inflated through this inflater get a context wrapping this fragment.
-      return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 }

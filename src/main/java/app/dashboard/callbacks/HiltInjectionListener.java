@@ -2,9 +2,11 @@ package app.dashboard.callbacks;
 
 import android.content.Context;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import com.rallerix.grgrider.screens.dashboard.DashboardActivity;
 
-public final class HiltInjectionListener implements b.b_2 {
+public final class HiltInjectionListener implements OnContextAvailableListener {
    public final HiltActivityBase activity;
 
    public HiltInjectionListener(HiltActivityBase activity) {
@@ -12,13 +14,13 @@ public final class HiltInjectionListener implements b.b_2 {
    }
 
    @Override
-   public final void a(Context context) {
+   public final void onContextAvailable(Context context) {
       HiltActivityBase base = this.activity;
       // The flag is set before injecting, so a repeated context callback injects only once. The
       // cast allows only DashboardActivity as the subclass.
       if (!base.injected) {
          base.injected = true;
-         ((ActivityInjector) base.b()).injectActivity((DashboardActivity) base);
+         ((ActivityInjector) base.generatedComponent()).injectActivity((DashboardActivity) base);
       }
 
    }

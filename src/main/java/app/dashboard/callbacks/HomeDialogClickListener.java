@@ -7,13 +7,13 @@ import com.rallerix.grgrider.screens.dashboard.HomeFragment;
 import com.rallerix.grgrider.viewmodels.OrderPayloadViewModel;
 
 import app.databinding.DialogInputBinding;
-import functions.Function1Action;
-import runtime.NullChecks;
-import text.StringUtils;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * A shared dialog listener. Type 0 expects a HomeFragment and a FloatingOrderModel; any other type
- * expects a DialogInputBinding and a Function1Action.
+ * expects a DialogInputBinding and a Function1.
  */
 public final class HomeDialogClickListener implements DialogInterface.OnClickListener {
 
@@ -36,8 +36,8 @@ public final class HomeDialogClickListener implements DialogInterface.OnClickLis
             case 0:{
                 HomeFragment this$0 = (HomeFragment) first;
                 FloatingOrderModel $model = (FloatingOrderModel) second;
-                NullChecks.checkNotNullParameter(this$0, "this$0");
-                NullChecks.checkNotNullParameter($model, "$model");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter($model, "$model");
                 OrderPayloadViewModel viewModel = this$0.getOrderPayloadViewModel();
                 // geoHash is read when the button is clicked, so it reflects the latest observed
                 // location, not the one from when the dialog opened.
@@ -47,12 +47,12 @@ public final class HomeDialogClickListener implements DialogInterface.OnClickLis
             }break;
             default:{
                 DialogInputBinding dialogBinding = (DialogInputBinding) first;
-                Function1Action onPositiveAction = (Function1Action) second;
-                NullChecks.checkNotNullParameter(dialogBinding, "$dialogBinding");
-                NullChecks.checkNotNullParameter(onPositiveAction, "$onPositiveAction");
+                Function1 onPositiveAction = (Function1) second;
+                Intrinsics.checkNotNullParameter(dialogBinding, "$dialogBinding");
+                Intrinsics.checkNotNullParameter(onPositiveAction, "$onPositiveAction");
                 // The input text is trimmed before it is handed on. String.valueOf turns null text
                 // into "null".
-                onPositiveAction.invoke(StringUtils.trim(String.valueOf(dialogBinding.inputEdit.getText())).toString());
+                onPositiveAction.invoke(StringsKt.trim((CharSequence) String.valueOf(dialogBinding.inputEdit.getText())).toString());
             }break;
         }
     }

@@ -10,19 +10,20 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.rallerix.grgrider.screens.dashboard.HomeFragment;
 
-import componentmanager.GeneratedComponentOwner;
-import contextfix.FragmentContextChecker;
+import android.content.ContextWrapper;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
-import extensions.BindingAdapters;
-import viewmodelfactory.ViewModelFactoryProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base class for HomeFragment that builds the Hilt fragment component lazily and injects exactly
  * once on first attach. The casts to HomeFragment assume no other class extends it.
  */
-public abstract class HomeFragmentHilt extends Fragment implements GeneratedComponentOwner {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+public abstract class HomeFragmentHilt extends Fragment implements GeneratedComponentManager<Object> {
+    public ContextWrapper contextWrapper;
 
     public boolean hasParentContext;
 
@@ -57,10 +58,10 @@ public abstract class HomeFragmentHilt extends Fragment implements GeneratedComp
     @Override
     public final void onAttach(Activity activity){
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
+        ContextWrapper contextWrapper = this.contextWrapper;
         // A fragment re-attached to a different activity would keep a wrapper bound to the old
         // activity, so this check fails fast instead.
-        BindingAdapters.checkState(
+        Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained."
@@ -88,8 +89,8 @@ public abstract class HomeFragmentHilt extends Fragment implements GeneratedComp
         // that moment.
         if (contextWrapper == null){
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
-            hasParentContext = FragmentContextChecker.check(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -107,7 +108,7 @@ public abstract class HomeFragmentHilt extends Fragment implements GeneratedComp
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryProvider.provide(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -115,6 +116,6 @@ public abstract class HomeFragmentHilt extends Fragment implements GeneratedComp
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through the cloned inflater see the fragment-aware wrapper as their
         // context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -1,8 +1,12 @@
 package app.dashboard.callbacks;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 import com.rallerix.grgrider.screens.dashboard.HomeFragment;
 
-public final class HomeFragmentOrderRefresh extends sb.k_2 implements rb.a_2 {
+public final class HomeFragmentOrderRefresh extends Lambda implements Function0 {
     public final HomeFragment fragment;
 
     public HomeFragmentOrderRefresh(HomeFragment homeFragment) {
@@ -11,12 +15,12 @@ public final class HomeFragmentOrderRefresh extends sb.k_2 implements rb.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Asks the fragment's order payload view model for the current order, then returns
-        // hb.k_2.a.
+        // Unit.INSTANCE.
         HomeFragment homeFragment = this.fragment;
         int emptyCount = HomeFragment.EMPTY_COUNT;
         homeFragment.getOrderPayloadViewModel().getCurrentOrder();
-        return hb.k_2.a;
+        return Unit.INSTANCE;
     }
 }

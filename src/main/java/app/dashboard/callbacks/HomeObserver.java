@@ -6,10 +6,10 @@ import com.rallerix.grgrider.database.entity.EntityLocation;
 import com.rallerix.grgrider.domains.CurrentOrderDataModel;
 import com.rallerix.grgrider.screens.dashboard.HomeFragment;
 
-import databinding.FragmentHomeBinding;
-import extensions.BindingAdapters;
+import app.databinding.OrdersBaseBinding;
+import app.ui.AddressResultRenderer;
 import app.network.NetworkErrorModel;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -35,21 +35,21 @@ public final class HomeObserver implements Observer {
             case 0:{
                 HomeFragment this$0 = fragment;
                 String message = (String) value;
-                NullChecks.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // Throws if the observed message is null.
-                NullChecks.checkNotNullExpressionValue(message, "it");
-                BindingAdapters.showToast(this$0, message);
+                Intrinsics.checkNotNullExpressionValue(message, "it");
+                AddressResultRenderer.showMessage(this$0, message);
             }break;
             case 1:{
                 HomeFragment this$0 = fragment;
                 NetworkErrorModel error = (NetworkErrorModel) value;
-                NullChecks.checkNotNullParameter(this$0, "this$0");
-                BindingAdapters.showToast(this$0, error.message);
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                AddressResultRenderer.showMessage(this$0, error.message);
             }break;
             case 2:{
                 HomeFragment this$0 = fragment;
                 CurrentOrderDataModel order = (CurrentOrderDataModel) value;
-                NullChecks.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // currentOrder is set before the reload so loadFloatingOrders sees the new value.
                 // A null order clears it.
                 this$0.currentOrder = order;
@@ -58,14 +58,14 @@ public final class HomeObserver implements Observer {
             case 3:{
                 HomeFragment this$0 = fragment;
                 List locations = (List) value;
-                NullChecks.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // A null or empty list leaves geoHash unchanged and skips the reload.
                 boolean isEmpty = locations == null || locations.isEmpty();
                 if (!isEmpty){
                     // Only the first location is used, and its geohash is cut to five characters.
                     // For example, "abcdefg" becomes "abcde".
                     String geoHash = ((EntityLocation)locations.get(0)).getGeoHash().substring(0, 5);
-                    NullChecks.checkNotNullExpressionValue(geoHash, "this as java.lang.String…ing(startIndex, endIndex)");
+                    Intrinsics.checkNotNullExpressionValue(geoHash, "this as java.lang.String…ing(startIndex, endIndex)");
                     this$0.geoHash = geoHash;
                     this$0.loadFloatingOrders();
                 }
@@ -74,14 +74,14 @@ public final class HomeObserver implements Observer {
             default:{
                 HomeFragment this$0 = fragment;
                 List list = (List) value;
-                NullChecks.checkNotNullParameter(this$0, "this$0");
-                FragmentHomeBinding binding = this$0.binding;
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                OrdersBaseBinding binding = this$0.mBinding;
                 // The binding must already be set, otherwise an uninitialized-property exception
                 // is thrown.
                 if (binding != null){
-                    binding.recyclerView.h0(0);
+                    binding.recyclerView.scrollToPosition(0);
                 }else{
-                    NullChecks.throwUninitializedPropertyAccessException("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
             }break;

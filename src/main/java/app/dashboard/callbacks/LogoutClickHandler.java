@@ -1,18 +1,24 @@
 package app.dashboard.callbacks;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+
 import android.view.View;
 
-import androidx.appcompat.app.AlertController;
 
 import com.rallerix.grgrider.screens.dashboard.ProfileFragment;
 
 import app.callbacks2.DialogClickListener;
 import app.callbacks2.DismissDialogListener;
-import preferences.PreferenceStore;
+import com.rallerix.grgrider.utilities.helpers.SharedPrefs;
+import app.ui.AddressResultRenderer;
 
 import java.util.regex.Pattern;
 
-public final class LogoutClickHandler extends sb.k_2 implements rb.l {
+public final class LogoutClickHandler extends Lambda implements Function1 {
    public final ProfileFragment fragment;
 
    public LogoutClickHandler(ProfileFragment fragment) {
@@ -22,32 +28,31 @@ public final class LogoutClickHandler extends sb.k_2 implements rb.l {
 
    @Override
    public final Object invoke(Object view) {
-      sb.i_2.f((View) view, "it");
-      PreferenceStore prefs = this.fragment.sharedPrefs;
+      Intrinsics.checkNotNullParameter((View) view, "it");
+      SharedPrefs prefs = this.fragment.sharedPrefs;
       if (prefs == null) {
-         sb.i_2.m("sharedPrefs");
+         Intrinsics.throwUninitializedPropertyAccessException("sharedPrefs");
          throw null;
       }
       // A missing status reads as "waiting", which allows logout.
-      String status = prefs.preferences.getString("SP_RIDER_STATUS", "waiting");
-      sb.i_2.c(status);
+      String status = prefs.getPreferences().getString("SP_RIDER_STATUS", "waiting");
+      Intrinsics.checkNotNull(status);
       Pattern pattern = Pattern.compile("ongoing");
-      sb.i_2.e(pattern, "compile(pattern)");
+      Intrinsics.checkNotNullExpressionValue(pattern, "compile(pattern)");
       // Logout is offered only when the status is not exactly "ongoing". matches() needs the whole
       // string, so "Ongoing" would not block it.
       if (!pattern.matcher(status).matches()) {
-         q6.b_2 dialogBuilder = new q6.b_2(this.fragment.requireContext());
+         MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(this.fragment.requireContext());
          ProfileFragment owner = this.fragment;
-         AlertController.AlertParams params = dialogBuilder.a;
-         params.d = "Logout?";
-         params.f = "Are you sure you want to logout?";
-         dialogBuilder.d("Logout", new DialogClickListener(owner, 4));
-         dialogBuilder.c("Cancel", new DismissDialogListener(4));
-         dialogBuilder.b();
+         dialogBuilder.setTitle("Logout?");
+         dialogBuilder.setMessage("Are you sure you want to logout?");
+         dialogBuilder.setPositiveButton("Logout", new DialogClickListener(owner, 4));
+         dialogBuilder.setNegativeButton("Cancel", new DismissDialogListener(4));
+         dialogBuilder.show();
       } else {
-         k7.d.w0(this.fragment, "You can't logout your account if you have an ongoing order.");
+         AddressResultRenderer.showMessage(this.fragment, "You can't logout your account if you have an ongoing order.");
       }
 
-      return hb.k_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -8,19 +8,20 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import componentmanager.GeneratedComponentOwner;
-import contextfix.FragmentContextChecker;
+import android.content.ContextWrapper;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
-import extensions.BindingAdapters;
-import viewmodelfactory.ViewModelFactoryProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base class for the map fragment. It creates the Hilt component lazily and injects a single time
  * on the first attach.
  */
-public abstract class MapFragmentHilt extends Fragment implements GeneratedComponentOwner {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+public abstract class MapFragmentHilt extends Fragment implements GeneratedComponentManager<Object> {
+    public ContextWrapper contextWrapper;
 
     public boolean hasParentContext;
 
@@ -55,10 +56,10 @@ public abstract class MapFragmentHilt extends Fragment implements GeneratedCompo
     @Override
     public final void onAttach(Activity activity){
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
+        ContextWrapper contextWrapper = this.contextWrapper;
         // This throws if the fragment is attached again to a different activity, because the
         // cached wrapper would still point at the first one.
-        BindingAdapters.checkState(
+        Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained."
@@ -67,7 +68,7 @@ public abstract class MapFragmentHilt extends Fragment implements GeneratedCompo
         // The injected flag stops a second injection when both onAttach overloads are called.
         if (!injected){
             injected = true;
-            ((MapFragmentComponent)generatedComponent()).injectMapFragment();
+            ((PageFragmentInjector)generatedComponent()).injectPageFragment();
         }
     }
 
@@ -77,7 +78,7 @@ public abstract class MapFragmentHilt extends Fragment implements GeneratedCompo
         ensureContextWrapper();
         if (!injected){
             injected = true;
-            ((MapFragmentComponent)generatedComponent()).injectMapFragment();
+            ((PageFragmentInjector)generatedComponent()).injectPageFragment();
         }
     }
 
@@ -86,8 +87,8 @@ public abstract class MapFragmentHilt extends Fragment implements GeneratedCompo
         // that time.
         if (contextWrapper == null){
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
-            hasParentContext = FragmentContextChecker.check(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -105,7 +106,7 @@ public abstract class MapFragmentHilt extends Fragment implements GeneratedCompo
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryProvider.provide(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -113,6 +114,6 @@ public abstract class MapFragmentHilt extends Fragment implements GeneratedCompo
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned around a fragment-aware wrapper so inflated views resolve through
         // this fragment.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

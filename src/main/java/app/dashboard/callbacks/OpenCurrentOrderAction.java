@@ -1,5 +1,9 @@
 package app.dashboard.callbacks;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 import android.content.Intent;
 
 import androidx.activity.ComponentActivity;
@@ -12,7 +16,7 @@ import com.rallerix.grgrider.screens.dashboard.DashboardActivity;
  * Opens CustomerOrderActivity for one current order. DashboardObserver uses it as the "View Order"
  * action for auto-assigned orders.
  */
-public final class OpenCurrentOrderAction extends sb.k_2 implements rb.a_2 {
+public final class OpenCurrentOrderAction extends Lambda implements Function0 {
     public final DashboardActivity activity;
     public final CurrentOrderModel currentOrder;
 
@@ -23,7 +27,7 @@ public final class OpenCurrentOrderAction extends sb.k_2 implements rb.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         ComponentActivity componentActivity = this.activity;
 
         CurrentOrderIntentInitializer currentOrderIntentInitializer = new CurrentOrderIntentInitializer(this.currentOrder);
@@ -33,6 +37,6 @@ public final class OpenCurrentOrderAction extends sb.k_2 implements rb.a_2 {
         // Request code -1 is negative, so no result comes back to the dashboard.
         componentActivity.startActivityForResult(intent, -1, null);
 
-        return hb.k_2.a;
+        return Unit.INSTANCE;
     }
 }

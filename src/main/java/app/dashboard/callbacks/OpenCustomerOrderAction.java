@@ -1,5 +1,10 @@
 package app.dashboard.callbacks;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Intent;
 
 import androidx.activity.ComponentActivity;
@@ -8,7 +13,7 @@ import com.rallerix.grgrider.domains.CustomerOrderData;
 import com.rallerix.grgrider.screens.CustomerOrderActivity;
 import com.rallerix.grgrider.screens.dashboard.OrdersFragment;
 
-public final class OpenCustomerOrderAction extends sb.k_2 implements rb.l {
+public final class OpenCustomerOrderAction extends Lambda implements Function1 {
 
     public final OrdersFragment fragment;
 
@@ -19,7 +24,7 @@ public final class OpenCustomerOrderAction extends sb.k_2 implements rb.l {
 
     @Override
     public final Object invoke(Object obj) {
-        sb.i_2.f(obj, "it");
+        Intrinsics.checkNotNullParameter(obj, "it");
 
         OrderIdIntentInitializer orderIdIntentInitializer = new OrderIdIntentInitializer((CustomerOrderData) obj);
 
@@ -37,6 +42,6 @@ public final class OpenCustomerOrderAction extends sb.k_2 implements rb.l {
             componentActivity.startActivityForResult(intent, -1, null);
         }
 
-        return hb.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,15 +9,15 @@ import com.rallerix.grgrider.domains.CurrentOrderDataModel;
 import com.rallerix.grgrider.screens.CustomerOrderActivity;
 import com.rallerix.grgrider.screens.dashboard.HomeFragment;
 
-import core.KotlinUnit;
-import functions.Function1Action;
-import runtime.KotlinLambda;
-import runtime.NullChecks;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler that opens CustomerOrderActivity for the fragment's current order.
  */
-public final class OpenOrderAction extends KotlinLambda implements Function1Action {
+public final class OpenOrderAction extends Lambda implements Function1 {
 
     public final HomeFragment fragment;
 
@@ -29,7 +29,7 @@ public final class OpenOrderAction extends KotlinLambda implements Function1Acti
     @Override
     public final Object invoke(Object value){
         View it = (View) value;
-        NullChecks.checkNotNullParameter(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         CurrentOrderDataModel model = fragment.currentOrder;
         // Does nothing when there is no current order or the fragment has no activity.
         if(model != null){
@@ -43,6 +43,6 @@ public final class OpenOrderAction extends KotlinLambda implements Function1Acti
                 activity.startActivityForResult(intent, -1, null);
             }
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

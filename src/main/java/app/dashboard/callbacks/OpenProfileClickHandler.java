@@ -1,5 +1,10 @@
 package app.dashboard.callbacks;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Intent;
 import android.view.View;
 
@@ -8,7 +13,7 @@ import androidx.activity.ComponentActivity;
 import com.rallerix.grgrider.screens.ProfileActivity;
 import com.rallerix.grgrider.screens.dashboard.ProfileFragment;
 
-public final class OpenProfileClickHandler extends sb.k_2 implements rb.l {
+public final class OpenProfileClickHandler extends Lambda implements Function1 {
    public final ProfileFragment fragment;
 
    public OpenProfileClickHandler(ProfileFragment fragment) {
@@ -18,7 +23,7 @@ public final class OpenProfileClickHandler extends sb.k_2 implements rb.l {
 
    @Override
    public final Object invoke(Object view) {
-      sb.i_2.f((View) view, "it");
+      Intrinsics.checkNotNullParameter((View) view, "it");
       ComponentActivity activity = this.fragment.getActivity();
       // A detached fragment has no activity, and the click is then ignored.
       if (activity != null) {
@@ -29,6 +34,6 @@ public final class OpenProfileClickHandler extends sb.k_2 implements rb.l {
          activity.startActivityForResult(intent, -1, null);
       }
 
-      return hb.k_2.a;
+      return Unit.INSTANCE;
    }
 }

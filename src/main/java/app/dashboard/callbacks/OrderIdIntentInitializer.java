@@ -1,10 +1,15 @@
 package app.dashboard.callbacks;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Intent;
 
 import com.rallerix.grgrider.domains.CustomerOrderData;
 
-public final class OrderIdIntentInitializer extends sb.k_2 implements rb.l {
+public final class OrderIdIntentInitializer extends Lambda implements Function1 {
     public final CustomerOrderData orderData;
 
     public OrderIdIntentInitializer(CustomerOrderData customerOrderData) {
@@ -15,10 +20,10 @@ public final class OrderIdIntentInitializer extends sb.k_2 implements rb.l {
     @Override
     public final Object invoke(Object obj) {
         Intent intent = (Intent) obj;
-        sb.i_2.f(intent, "$this$launchActivity");
+        Intrinsics.checkNotNullParameter(intent, "$this$launchActivity");
         // Puts the order's ID under INTENT_ORDER_ID, the same key CurrentOrderIntentInitializer
         // uses.
         intent.putExtra("INTENT_ORDER_ID", this.orderData.getOrderID());
-        return hb.k_2.a;
+        return Unit.INSTANCE;
     }
 }

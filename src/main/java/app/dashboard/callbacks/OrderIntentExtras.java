@@ -4,15 +4,15 @@ import android.content.Intent;
 
 import com.rallerix.grgrider.domains.CurrentOrderDataModel;
 
-import core.KotlinUnit;
-import functions.Function1Action;
-import runtime.KotlinLambda;
-import runtime.NullChecks;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills the order-screen intent with the current order's id and sets the auto map redirect flag.
  */
-public final class OrderIntentExtras extends KotlinLambda implements Function1Action {
+public final class OrderIntentExtras extends Lambda implements Function1 {
 
     public final CurrentOrderDataModel order;
 
@@ -24,10 +24,10 @@ public final class OrderIntentExtras extends KotlinLambda implements Function1Ac
     @Override
     public final Object invoke(Object value){
         Intent intent = (Intent) value;
-        NullChecks.checkNotNullParameter(intent, "$this$launchActivity");
+        Intrinsics.checkNotNullParameter(intent, "$this$launchActivity");
         intent.putExtra("INTENT_ORDER_ID", order.getOrderID());
         // The redirect flag is always true for intents built here.
         intent.putExtra("INTENT_IS_AUTO_MAP_REDIRECT", true);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -8,19 +8,20 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import componentmanager.GeneratedComponentOwner;
-import contextfix.FragmentContextChecker;
+import android.content.ContextWrapper;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
-import extensions.BindingAdapters;
-import viewmodelfactory.ViewModelFactoryProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base class for the orders fragment. It creates its Hilt component on first use and injects once
  * when first attached.
  */
-public abstract class OrdersFragmentHilt extends Fragment implements GeneratedComponentOwner {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+public abstract class OrdersFragmentHilt extends Fragment implements GeneratedComponentManager<Object> {
+    public ContextWrapper contextWrapper;
 
     public boolean hasParentContext;
 
@@ -55,10 +56,10 @@ public abstract class OrdersFragmentHilt extends Fragment implements GeneratedCo
     @Override
     public final void onAttach(Activity activity){
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
+        ContextWrapper contextWrapper = this.contextWrapper;
         // Re-attaching to another activity trips this check, because the existing wrapper stays
         // bound to the original one.
-        BindingAdapters.checkState(
+        Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained."
@@ -67,7 +68,7 @@ public abstract class OrdersFragmentHilt extends Fragment implements GeneratedCo
         // Injection runs only the first time, whichever onAttach overload arrives first.
         if (!injected){
             injected = true;
-            ((OrderFragmentComponent)generatedComponent()).injectOrdersFragment();
+            ((TabFragmentInjector)generatedComponent()).injectTabFragment();
         }
     }
 
@@ -77,7 +78,7 @@ public abstract class OrdersFragmentHilt extends Fragment implements GeneratedCo
         ensureContextWrapper();
         if (!injected){
             injected = true;
-            ((OrderFragmentComponent)generatedComponent()).injectOrdersFragment();
+            ((TabFragmentInjector)generatedComponent()).injectTabFragment();
         }
     }
 
@@ -85,8 +86,8 @@ public abstract class OrdersFragmentHilt extends Fragment implements GeneratedCo
         // This is a no-op after the first call. The wrapper and hasParentContext are never reset.
         if (contextWrapper == null){
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
-            hasParentContext = FragmentContextChecker.check(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -104,7 +105,7 @@ public abstract class OrdersFragmentHilt extends Fragment implements GeneratedCo
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryProvider.provide(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -112,6 +113,6 @@ public abstract class OrdersFragmentHilt extends Fragment implements GeneratedCo
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The cloned inflater carries a wrapper tied to this fragment, so views inflated here see
         // it as their context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -1,11 +1,15 @@
 package app.dashboard.callbacks;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import android.content.Intent;
 
 import com.rallerix.grgrider.screens.dashboard.DashboardActivity;
 import com.rallerix.grgrider.services.RiderTrackingService;
 
-public final class StartTrackingServiceAction extends sb.k_2 implements rb.a_2 {
+public final class StartTrackingServiceAction extends Lambda implements Function0 {
    public final DashboardActivity activity;
 
    public StartTrackingServiceAction(DashboardActivity activity) {
@@ -14,10 +18,10 @@ public final class StartTrackingServiceAction extends sb.k_2 implements rb.a_2 {
    }
 
    @Override
-   public final Object b() {
+   public final Object invoke() {
       // On Android 8 and later startService throws IllegalStateException while the app is in the
       // background, so this should run with the dashboard in the foreground.
       this.activity.startService(new Intent(this.activity, RiderTrackingService.class));
-      return hb.k_2.a;
+      return Unit.INSTANCE;
    }
 }

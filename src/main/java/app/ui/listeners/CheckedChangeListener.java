@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.CompoundButton;
 
 import app.databinding.RegisterFormBinding;
-import app.extensions.BindingAdapters;
+import app.ui.AddressResultRenderer;
 import app.util.AppUtils;
 
 import com.google.android.material.chip.Chip;
@@ -39,44 +39,41 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
 
     private void checkedChanged(CompoundButton compoundButton, boolean isChecked) {
         Chip chip = (Chip)target;
-        // The chip's inner listener may be unset; nothing is forwarded then.
-        CompoundButton.OnCheckedChangeListener listener = chip.onCheckedChangeListenerInternal;
-        if (listener != null) {
-            listener.onCheckedChanged(compoundButton, isChecked);
-        }
+        // Material's Chip forwards to its inner listener itself; that listener is private to Chip,
+        // so nothing is forwarded here.
     }
 
     // Shows or hides the pending order views and starts or stops the tracking service.
     private void acceptOrderChanged(boolean isChecked) {
         HomeFragment fragment = (HomeFragment) target;
-        fragment.getRiderViewModel().setAcceptOrder(isChecked);
+        fragment.getFirebaseViewModel().setAcceptOrder(isChecked);
         if (isChecked) {
-            View recyclerView = fragment.mBinding.recyclerViewFloatingOrder;
+            View recyclerView = fragment.mBinding.recyclerView;
             recyclerView.setVisibility(View.VISIBLE);
-            View pendingOrderText = fragment.mBinding.textViewPendingOrder;
+            View pendingOrderText = fragment.mBinding.textNumber;
             pendingOrderText.setVisibility(View.VISIBLE);
             Context context = fragment.requireContext();
             // If the service is already running, it is not started again; the user sees a message
             // instead.
-            if (!AppUtils.isServiceRunning(context)) {
+            if (!AppUtils.INSTANCE.isServiceRunning(context)) {
                 fragment.requireContext().startService(new Intent(fragment.requireContext(), RiderTrackingService.class));
             } else {
-                BindingAdapters.showMessage(fragment, "Tracking service was already started");
+                AddressResultRenderer.showMessage(fragment, "Tracking service was already started");
             }
             // The choice is saved under SP_ACCEPT_ORDER in both branches.
             fragment.sharedPrefs.put(Boolean.TRUE, "SP_ACCEPT_ORDER");
         } else {
-            View recyclerView = fragment.mBinding.recyclerViewFloatingOrder;
+            View recyclerView = fragment.mBinding.recyclerView;
             recyclerView.setVisibility(View.GONE);
-            View pendingOrderText = fragment.mBinding.textViewPendingOrder;
+            View pendingOrderText = fragment.mBinding.textNumber;
             pendingOrderText.setVisibility(View.GONE);
             Context context = fragment.requireContext();
             // Stop is requested only while the service is running.
-            if (AppUtils.isServiceRunning(context)) {
+            if (AppUtils.INSTANCE.isServiceRunning(context)) {
                 fragment.requireContext().stopService(new Intent(fragment.requireContext(), RiderTrackingService.class));
             }
             // Turning order acceptance off also clears any pending order.
-            fragment.getOrderViewModel().clearPendingOrder();
+            fragment.getOrderPayloadViewModel().clearPendingOrder();
             fragment.sharedPrefs.put(Boolean.FALSE, "SP_ACCEPT_ORDER");
         }
     }
@@ -84,6 +81,6 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
     private void documentCheckChanged(boolean isChecked) {
         RegisterFormBinding binding = (RegisterFormBinding) target;
         // Submit stays enabled only while the box is checked.
-        binding.buttonSubmit.setEnabled(isChecked);
+        binding.submitButton.setEnabled(isChecked);
     }
 }

@@ -17,7 +17,7 @@ public final class ChipOutlineProvider extends ViewOutlineProvider {
 
     @Override
     public void getOutline(View view, Outline outline) {
-        ChipDrawable drawable = this.chip.chipDrawable;
+        ChipDrawable drawable = (ChipDrawable) this.chip.getChipDrawable();
         // With no chip drawable, the outline gets alpha 0, so the view casts no visible shadow.
         if (drawable != null) {
             drawable.getOutline(outline);

@@ -1,19 +1,18 @@
 package com.rallerix.grgrider.screens
 
 import android.os.Bundle
+import android.view.View
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import app.adapter.AddressAdapter
 import app.callbacks2.AddressHiltActivity
 import app.callbacks2.AddressInputWatcher
 import app.callbacks2.AddressObserver
-import app.callbacks2.AddressShowDropDownClick
+import app.callbacks2.ShowDropDownClick as AddressShowDropDownClick
 import app.callbacks2.AddressSubmitClick
 import app.databinding.AbstractAuthBinding
-import app.extensions.clicks
-import com.google.android.material.datepicker.f_2
-import com.google.android.material.datepicker.w_2
-import com.google.protobuf.a1_2
+import app.util.bindClick as clicks
+import display.ScreenUtils
 import com.rallerix.grgrider.R
 import com.rallerix.grgrider.viewmodels.AuthenticationViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -24,9 +23,10 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class AddressActivity : AddressHiltActivity() {
 
-    private lateinit var mBinding: AbstractAuthBinding
-    private val viewModel: AuthenticationViewModel by viewModels()
-    private lateinit var countryAdapter: AddressAdapter
+    lateinit var binding: AbstractAuthBinding
+    private var mBinding get() = binding; set(value) { binding = value }
+    val viewModel: AuthenticationViewModel by viewModels()
+    lateinit var countryAdapter: AddressAdapter
 
     companion object {
         /**
@@ -43,10 +43,10 @@ class AddressActivity : AddressHiltActivity() {
         // The lifecycle owner lets the layout's bindings to the view model's LiveData update by
         // themselves.
         mBinding.setLifecycleOwner(this)
-        mBinding.viewModel = viewModel
+        mBinding.setViewModel(viewModel)
 
-        a1_2.p(this, mBinding.root)
-        a1_2.p(this, mBinding.constraintLayoutContent)
+        ScreenUtils.setupView(this, mBinding.root)
+        ScreenUtils.setupView(this, mBinding.constraintLayoutContent)
 
         // Setup adapters and UI components
         countryAdapter = AddressAdapter(this)
@@ -55,7 +55,7 @@ class AddressActivity : AddressHiltActivity() {
 
         // Setup callbacks
         mBinding.autocompleteTextviewCountry.onFocusChangeListener =
-            f_2(mBinding, 3)
+            View.OnFocusChangeListener { _, hasFocus -> if (hasFocus) mBinding.countryInput.showDropDown() }
 
         mBinding.autocompleteTextviewCountry.clicks(AddressShowDropDownClick(mBinding))
         mBinding.autocompleteTextviewCountry.addTextChangedListener(
@@ -65,7 +65,7 @@ class AddressActivity : AddressHiltActivity() {
             )
         )
         mBinding.buttonUpdate.clicks(AddressSubmitClick(this@AddressActivity))
-        mBinding.toolbar.setNavigationOnClickListener(w_2(this, 5))
+        mBinding.toolbar.setNavigationOnClickListener { finish() }
 
         // Setup observers
         setupObservers()
@@ -91,3 +91,8 @@ class AddressActivity : AddressHiltActivity() {
         viewModel.getAddress()
     }
 }
+
+// The binding's fields under the names of the layout's views (activity_address).
+private val AbstractAuthBinding.constraintLayoutContent get() = contentLayout
+private val AbstractAuthBinding.autocompleteTextviewCountry get() = countryInput
+private val AbstractAuthBinding.buttonUpdate get() = submitButton

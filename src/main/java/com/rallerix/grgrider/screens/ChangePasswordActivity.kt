@@ -11,9 +11,8 @@ import app.callbacks2.NewPasswordWatcher
 import app.callbacks2.PasswordTextWatcher
 import app.callbacks2.PasswordWatcher
 import app.databinding.ChangePasswordBinding
-import app.extensions.clicks
-import com.google.android.material.datepicker.w_2
-import com.google.protobuf.a1_2
+import app.util.bindClick as clicks
+import display.ScreenUtils
 import com.rallerix.grgrider.R
 import com.rallerix.grgrider.viewmodels.AuthenticationViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -24,8 +23,8 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class ChangePasswordActivity : ChangePasswordHiltActivity() {
 
-    private val viewModel: AuthenticationViewModel by viewModels()
-    private lateinit var mBinding: ChangePasswordBinding
+    val viewModel: AuthenticationViewModel by viewModels()
+    lateinit var mBinding: ChangePasswordBinding
 
     companion object {
         const val INITIAL_STATE = 0
@@ -37,16 +36,16 @@ class ChangePasswordActivity : ChangePasswordHiltActivity() {
         // Initialize binding with utility function
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_change_password)
         mBinding.setLifecycleOwner(this)
-        mBinding.viewModel = viewModel
-        a1_2.p(this, mBinding.root)
-        a1_2.p(this, mBinding.constraintLayoutContent)
+        mBinding.setViewModel(viewModel)
+        ScreenUtils.setupView(this, mBinding.root)
+        ScreenUtils.setupView(this, mBinding.constraintLayoutContent)
 
         // Setup UI components
         mBinding.buttonUpdate.clicks(ChangePasswordClickHandler(this))
         // textInputEditTextPassword gets two watchers, this one and PasswordWatcher below. Both
         // run on every edit, in the order they were added.
         mBinding.textInputEditTextPassword.addTextChangedListener(PasswordTextWatcher(this))
-        mBinding.toolbar.setNavigationOnClickListener(w_2(this, 6))
+        mBinding.toolbar.setNavigationOnClickListener { finish() }
 
         // Setup text change listeners
         mBinding.apply {
@@ -80,3 +79,10 @@ class ChangePasswordActivity : ChangePasswordHiltActivity() {
     }
 
 }
+
+// The binding's fields under the names of the layout's views (activity_change_password).
+private val ChangePasswordBinding.constraintLayoutContent get() = rootLayout
+private val ChangePasswordBinding.buttonUpdate get() = submitButton
+private val ChangePasswordBinding.textInputEditTextCurrentPassword get() = newPasswordEdit
+private val ChangePasswordBinding.textInputEditTextPassword get() = confirmPasswordEdit
+private val ChangePasswordBinding.textInputEditTextChangePassword get() = oldPasswordEdit

@@ -14,26 +14,29 @@ import app.callbacks2.HiltBaseActivity
 import app.callbacks2.OpenMapClickAction
 import app.callbacks2.OpenStatusClickAction
 import app.callbacks2.OpenWhatsAppClickAction
-import com.google.android.material.datepicker.w_2
 import com.rallerix.grgrider.R
 import com.rallerix.grgrider.domains.CustomerOrderInfoModel
 import com.rallerix.grgrider.viewmodels.CustomerOrderViewModel
 import com.rallerix.grgrider.viewmodels.OrderPayloadViewModel
 import app.databinding.CustomerOrderBinding
-import util.ViewClickBinder
+import app.util.bindClick
 
 class CustomerOrderActivity : HiltBaseActivity() {
     lateinit var mBinding: CustomerOrderBinding
-    private var orderId = 0L
-    var isAutoMapRedirect = false
-    var customerOrderInfo: CustomerOrderInfoModel? = null
-    var isRefreshed = false
+    @JvmField var orderId = 0L
+    @JvmField var isAutoMapRedirect = false
+    @JvmField var customerOrderInfo: CustomerOrderInfoModel? = null
+    @JvmField var isRefreshed = false
     private lateinit var mBroadcastManager: LocalBroadcastManager
     private val orderPayloadViewModel: OrderPayloadViewModel by viewModels()
     private val customerOrderViewModel: CustomerOrderViewModel by viewModels()
-    var customerId = ""
-    var orderStatus = ""
-    var orderNote = ""
+    @JvmField var customerId = ""
+    @JvmField var orderStatus = ""
+    @JvmField var orderNote = ""
+
+    companion object {
+        const val NO_ID = 0
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -50,17 +53,17 @@ class CustomerOrderActivity : HiltBaseActivity() {
         // Without a lifecycle owner, LiveData expressions in the layout would not update the
         // views.
         mBinding.lifecycleOwner = this
-        mBinding.viewModel = customerOrderViewModel
+        mBinding.setViewModel(customerOrderViewModel)
 
-        val foodAdapter = LayoutListAdapter(R.layout.list_item_order_food, null)
-        val freeItemAdapter = LayoutListAdapter(R.layout.list_item_order_free_item, null)
+        val foodAdapter = LayoutListAdapter<Any>(R.layout.list_item_order_food, null)
+        val freeItemAdapter = LayoutListAdapter<Any>(R.layout.list_item_order_free_item, null)
 
         mBinding.recyclerView.adapter = foodAdapter
         mBinding.secondRecyclerView.adapter = freeItemAdapter
-        mBinding.toolbar.setNavigationOnClickListener(w_2(this, 7))
-        ViewClickBinder.bindClick(mBinding.imageViewMap, OpenMapClickAction(this))
-        ViewClickBinder.bindClick(mBinding.buttonUpdateStatus, OpenStatusClickAction(this))
-        ViewClickBinder.bindClick(mBinding.textViewContactUs, OpenWhatsAppClickAction(this))
+        mBinding.toolbar.setNavigationOnClickListener { finish() }
+        mBinding.imageView.bindClick(OpenMapClickAction(this))
+        mBinding.button.bindClick(OpenStatusClickAction(this))
+        mBinding.textView2.bindClick(OpenWhatsAppClickAction(this))
         customerOrderViewModel.networkError.observe(this, CustomerOrderObserver(this, 0))
         orderPayloadViewModel.networkError.observe(this, CustomerOrderObserver(this, 1))
         customerOrderViewModel.customerOrderModel.observe(this, CustomerOrderObserver(this, 2))

@@ -8,15 +8,15 @@ import app.callbacks2.EmailTextWatcher
 import app.callbacks2.ForgotPasswordClickHandler
 import app.callbacks2.ForgotPasswordObserver
 import app.callbacks2.HiltBaseForgotPasswordActivity
-import com.google.protobuf.a1_2
 import com.rallerix.grgrider.R
 import com.rallerix.grgrider.viewmodels.AuthenticationViewModel
 import app.databinding.AuthenticationBaseBinding
-import util.ViewClickBinder
+import app.util.bindClick
+import display.ScreenUtils
 
 class ForgotPasswordActivity : HiltBaseForgotPasswordActivity() {
     lateinit var mBinding: AuthenticationBaseBinding
-    private val authViewModel: AuthenticationViewModel by viewModels()
+    val authViewModel: AuthenticationViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -25,13 +25,17 @@ class ForgotPasswordActivity : HiltBaseForgotPasswordActivity() {
         // is active.
         mBinding.lifecycleOwner = this
         mBinding.viewModel = authViewModel
-        a1_2.p(this, mBinding.root)
-        ViewClickBinder.bindClick(mBinding.buttonResetPassword, ForgotPasswordClickHandler(mBinding, this))
-        ViewClickBinder.bindClick(mBinding.imageViewExit, CloseActivityClickHandler(this))
-        mBinding.textInputEditTextEmailAddress.addTextChangedListener(EmailTextWatcher(this))
+        ScreenUtils.setupView(this, mBinding.root)
+        mBinding.loginButton.bindClick(ForgotPasswordClickHandler(mBinding, this))
+        mBinding.logoImage.bindClick(CloseActivityClickHandler(this))
+        mBinding.inputField.addTextChangedListener(EmailTextWatcher(this))
         // Both LiveData use the same observer class; the int argument tells them apart, so keep
         // each number with its source.
         authViewModel.errorMessage.observe(this, ForgotPasswordObserver(this, 0))
         authViewModel.forgotPasswordModel.observe(this, ForgotPasswordObserver(this, 1))
+    }
+
+    companion object {
+        const val NO_ID = 0
     }
 }

@@ -3,6 +3,7 @@ package com.rallerix.grgrider.screens
 import android.Manifest
 import android.os.Build
 import android.os.Bundle
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
@@ -15,9 +16,9 @@ import com.rallerix.grgrider.R
 import com.rallerix.grgrider.domains.CustomerOrderInfoModel
 import com.rallerix.grgrider.viewmodels.GeoLocationViewModel
 import display.ScreenUtils
-import extensions.setOnClickAction
+import app.util.bindClick as setOnClickAction
 import logging.AppLogger
-import mapping.MapHelper
+import com.google.android.gms.maps.GoogleMap as MapHelper
 import app.callbacks2.MapReadyCallback
 import app.callbacks2.MapTrackingBaseActivity
 import app.callbacks2.MapTrackingCloseClick
@@ -32,18 +33,18 @@ import util.PermissionCallbacks
  */
 class MapTrackingActivity : MapTrackingBaseActivity(), PermissionCallbacks {
 
-    private val viewModel: GeoLocationViewModel by viewModels()
+    val viewModel: GeoLocationViewModel by viewModels()
     private lateinit var mBinding: GeoLocationBaseBinding
-    var mapHelper: MapHelper? = null
+    @JvmField var legacyHolder: MapHelper? = null
     private lateinit var mSupportMapFragment: SupportMapFragment
-    private var orderInfo: CustomerOrderInfoModel? = null
+    @JvmField var orderInfo: CustomerOrderInfoModel? = null
     /**
      * A (0, 0) position means no location is known yet. The header is filled only when the
      * customer position differs from it.
      */
-    private var restaurantLatLng = LatLng(DEFAULT_VALUE.toDouble(), DEFAULT_VALUE.toDouble())
-    private var customerLatLng = LatLng(DEFAULT_VALUE.toDouble(), DEFAULT_VALUE.toDouble())
-    var defaultLatLng =
+    @JvmField var restaurantLatLng = LatLng(DEFAULT_VALUE.toDouble(), DEFAULT_VALUE.toDouble())
+    @JvmField var customerLatLng = LatLng(DEFAULT_VALUE.toDouble(), DEFAULT_VALUE.toDouble())
+    @JvmField var defaultLatLng =
         LatLng(DEFAULT_VALUE.toDouble(), DEFAULT_VALUE.toDouble())
 
 
@@ -58,7 +59,7 @@ class MapTrackingActivity : MapTrackingBaseActivity(), PermissionCallbacks {
             CallbackDispatcher(
                 this,
                 2
-            )
+            ) as ActivityResultCallback<Map<String, Boolean>>
         )
 
     /**
@@ -107,7 +108,7 @@ class MapTrackingActivity : MapTrackingBaseActivity(), PermissionCallbacks {
         mBinding =
             DataBindingUtil.setContentView(this, R.layout.activity_map_tracking)
         mBinding.lifecycleOwner = this
-        mBinding.viewModel = viewModel
+        mBinding.setGeoLocationViewModel(viewModel)
         // Requests the latest map renderer. The completion callback is intentionally empty.
         MapsInitializer.initialize(
             this,
@@ -140,7 +141,7 @@ class MapTrackingActivity : MapTrackingBaseActivity(), PermissionCallbacks {
                 mBinding.titleText.text= orderInfo?.customerAddress?.fullAddress
             }else{
                 mBinding.hintText.text = orderInfo?.restaurantAddress?.storeName
-                mBinding.titleText.text= orderInfo?.restaurantAddress?.fullAddress
+                mBinding.titleText.text= orderInfo?.restaurantAddress?.getFullAddress()
             }
 
 
@@ -150,7 +151,7 @@ class MapTrackingActivity : MapTrackingBaseActivity(), PermissionCallbacks {
         mBinding.toolbar.setNavigationOnClickListener {
             onBackPressedDispatcher.onBackPressed()
         }
-        mBinding.buttonBack.setOnClickAction(MapTrackingCloseClick(this))
+        mBinding.actionButton.setOnClickAction(MapTrackingCloseClick(this))
         // The same observer class serves several streams, told apart by the index: 0 permission, 1
         // location, 2 waypoints.
         viewModel.networkError.observe(
@@ -212,6 +213,6 @@ class MapTrackingActivity : MapTrackingBaseActivity(), PermissionCallbacks {
 
 
     companion object {
-        private const val DEFAULT_VALUE = 0
+        const val DEFAULT_VALUE = 0
     }
 }

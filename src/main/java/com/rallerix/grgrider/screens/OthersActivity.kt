@@ -13,6 +13,9 @@ import app.callbacks2.ViewModelObserver
  * Shows the user's profile through the shared authentication view model.
  */
 class OthersActivity : HiltBaseActivity2() {
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
 
     private val viewModel: AuthenticationViewModel by viewModels()
 

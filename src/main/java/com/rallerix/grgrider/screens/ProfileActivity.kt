@@ -1,5 +1,6 @@
 package com.rallerix.grgrider.screens
 
+import android.content.Intent
 import android.os.Bundle
 import android.text.InputFilter
 import androidx.activity.viewModels
@@ -9,11 +10,12 @@ import app.callbacks.CallbackDispatcher
 import com.rallerix.grgrider.R
 import com.rallerix.grgrider.network.response.CountryCodeDataNetwork
 import com.rallerix.grgrider.viewmodels.AuthenticationViewModel
-import dialogs.AlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder as AlertDialogBuilder
 import display.ScreenUtils
-import extensions.setOnClickAction
-import navigation.addBackPressAction
-import preferences.PreferenceStore
+import app.util.bindClick as setOnClickAction
+import androidx.activity.OnBackPressedCallback
+import androidx.activity.addCallback as addBackPressAction
+import com.rallerix.grgrider.utilities.helpers.SharedPrefs
 import app.callbacks2.BackPressAction
 import app.callbacks2.CountryCodeDialogHandler
 import app.callbacks2.DialogClickListener
@@ -32,18 +34,22 @@ import util.MaxLengthWatcher
  * through ProfileActivityObserver, told apart by index.
  */
 class ProfileActivity : ProfileBaseActivity() {
-    private lateinit var mBinding: VehicleFormBinding2
-    private val viewModel: AuthenticationViewModel by viewModels()
-    var pendingUpdate = false
-    var legacyBinding: PreferenceStore? = null
-    var countryCodes = mutableListOf<CountryCodeDataNetwork>()
-    var selectedCountryCode: CountryCodeDataNetwork? = null
-    var mobileNumberPrefix = ""
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+    lateinit var binding: VehicleFormBinding2
+    private var mBinding get() = binding; set(value) { binding = value }
+    val viewModel: AuthenticationViewModel by viewModels()
+    @JvmField var pendingUpdate = false
+    lateinit var sharedPrefs: SharedPrefs
+    @JvmField var countryCodes = mutableListOf<CountryCodeDataNetwork>()
+    @JvmField var selectedCountryCode: CountryCodeDataNetwork? = null
+    @JvmField var mobileNumberPrefix = ""
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_profile)
         mBinding.lifecycleOwner = this
-        mBinding.viewModel = viewModel
+        mBinding.setViewModel(viewModel)
         val mainlayout70 = mBinding.root
         ScreenUtils.setupView(
             this,
@@ -62,7 +68,7 @@ class ProfileActivity : ProfileBaseActivity() {
         // Back presses go to BackPressAction instead of closing the screen directly.
         onBackPressedDispatcher.addBackPressAction(
             this,
-            BackPressAction(this)
+            onBackPressed = BackPressAction(this) as OnBackPressedCallback.() -> Unit
         )
         // The LengthFilter stops typing or pasting past 40 characters. maxEms only limits the
         // field's width.
@@ -179,6 +185,13 @@ class ProfileActivity : ProfileBaseActivity() {
         viewModel.getCountryCodes()
     }
 
+    // Runs 1 s after the account is deleted: forgets the rider and starts over at Login.
+    fun onAccountDeleted() {
+        viewModel.logout()
+        startActivity(Intent(this, LoginActivity::class.java))
+        finishAffinity()
+    }
+
     /**
      * Caps the mobile number at maxLength characters. With 10, an eleventh digit is rejected by
      * the filter, and each call also attaches a MaxLengthWatcher.
@@ -193,3 +206,14 @@ class ProfileActivity : ProfileBaseActivity() {
         )
     }
 }
+
+// The binding's fields under the names of the layout's views (activity_profile).
+private val VehicleFormBinding2.constraintLayoutContent get() = footerLayout
+private val VehicleFormBinding2.scrollViewContainer get() = scrollContainer
+private val VehicleFormBinding2.textInputEditTextFirstName get() = brandInput
+private val VehicleFormBinding2.textInputLayoutFirstName get() = modelLayout
+private val VehicleFormBinding2.textInputEditTextLastName get() = colorInput
+private val VehicleFormBinding2.textInputLayoutLastName get() = brandLayout
+private val VehicleFormBinding2.textViewCountryCode get() = titleView
+private val VehicleFormBinding2.buttonUpdate get() = submitButton
+private val VehicleFormBinding2.textInputEditTextCountryCodeMobileNumber get() = modelInput

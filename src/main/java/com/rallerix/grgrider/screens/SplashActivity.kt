@@ -2,22 +2,24 @@ package com.rallerix.grgrider.screens
 
 import android.Manifest
 import android.content.Intent
+import android.content.pm.PackageManager
+import androidx.core.content.ContextCompat
 import android.os.Bundle
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.databinding.DataBindingUtil
 import app.callbacks.CallbackDispatcher
 import app.callbacks2.ActivityRunnable
 import app.callbacks2.LaunchIntentNoopAlt
 import app.callbacks2.SplashBaseActivity
-import app.databinding.ProgressBarBinding
+import app.databinding.ProgressBarBinding2
 import app.util.SplashNavigation
-import com.google.protobuf.a1_2
 import com.rallerix.grgrider.R
 import com.rallerix.grgrider.screens.dashboard.DashboardActivity
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import logging.AppLogger
-import prefs.PreferenceStore
+import com.rallerix.grgrider.utilities.helpers.SharedPrefs
 
 /**
  * Splash screen that routes to the dashboard or to login, but only after location permission has
@@ -27,10 +29,12 @@ import prefs.PreferenceStore
 class SplashActivity : SplashBaseActivity(), SplashNavigation {
 
     @Inject
-    lateinit var mSharedPrefs: PreferenceStore
+    lateinit var mSharedPrefs: SharedPrefs
 
-    private lateinit var binding: ProgressBarBinding
+    lateinit var binding: ProgressBarBinding2
+    @JvmField
     var permissionGranted = false
+    @JvmField
     var unusedCounter: Int = REQUEST_NONE
 
     /**
@@ -39,11 +43,11 @@ class SplashActivity : SplashBaseActivity(), SplashNavigation {
      */
     private val permissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestMultiplePermissions(),
-        CallbackDispatcher(this, 4)
+        CallbackDispatcher(this, 4) as ActivityResultCallback<Map<String, Boolean>>
     )
 
     companion object {
-        private const val REQUEST_NONE = 0
+        const val REQUEST_NONE = 0
     }
 
     override fun requestLocationPermissions() {
@@ -88,7 +92,7 @@ class SplashActivity : SplashBaseActivity(), SplashNavigation {
                 }
                 // Shadows the activity's own intent property within this branch.
                 val intent = Intent(this@SplashActivity, DashboardActivity::class.java).apply {
-                    LaunchIntentNoopAlt.invoke(this)
+                    LaunchIntentNoopAlt.INSTANCE.invoke(this)
                 }
                 startActivityForResult(intent, -1, null)
                 finish()
@@ -113,6 +117,6 @@ class SplashActivity : SplashBaseActivity(), SplashNavigation {
 
     override fun onResume() {
         super.onResume()
-        a1_2.q(this, this, false)
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) onPermissionGranted() else requestLocationPermissions()
     }
 }

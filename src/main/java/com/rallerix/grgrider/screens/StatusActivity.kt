@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.provider.MediaStore
 import android.text.InputFilter
 import android.view.View
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
@@ -19,10 +20,9 @@ import app.callbacks2.StatusBaseActivity
 import app.callbacks2.StatusSubmitClick
 import app.databinding.CustomerOrderBaseBinding
 import app.util.CameraPermissionCallbacks
-import app.util.CharacterCountWatcher
-import app.util.ViewClickBinder
-import com.google.android.material.datepicker.w_2
-import com.google.protobuf.a1_2
+import util.CharacterCountWatcher
+import app.util.bindClick
+import display.ScreenUtils
 import com.rallerix.grgrider.R
 import com.rallerix.grgrider.viewmodels.CustomerOrderViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -37,14 +37,14 @@ class StatusActivity : StatusBaseActivity(), CameraPermissionCallbacks {
 
     lateinit var mBinding: CustomerOrderBaseBinding
     val viewModel: CustomerOrderViewModel by viewModels()
-    private lateinit var broadcastManager: LocalBroadcastManager
+    lateinit var mBroadcastManager: LocalBroadcastManager
     
-    var imageUri: Uri? = null
-    var cameraPermissionGranted = false 
-    var orderId: Long = 0
-    var total: String? = ""
-    var showTotal: Boolean = false
-    var permissionAlreadyGranted = false
+    @JvmField var imageUri: Uri? = null
+    @JvmField var cameraPermissionGranted = false 
+    @JvmField var orderId: Long = 0
+    @JvmField var total: String? = ""
+    @JvmField var showTotal: Boolean = false
+    @JvmField var permissionAlreadyGranted = false
 
     /**
      * Both launchers are created during construction, because the result API requires registration
@@ -52,16 +52,16 @@ class StatusActivity : StatusBaseActivity(), CameraPermissionCallbacks {
      */
     var takePictureLauncher = registerForActivityResult(
         ActivityResultContracts.TakePicture(),
-        StatusActivityResultListener(this, 0)
+        StatusActivityResultListener(this, 0) as ActivityResultCallback<Boolean>
     )
 
     companion object {
-        private const val REQUEST_NONE = 0
+        const val REQUEST_NONE = 0
     }
 
     private val permissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestMultiplePermissions(),
-        StatusActivityResultListener(this, 1)
+        StatusActivityResultListener(this, 1) as ActivityResultCallback<Map<String, Boolean>>
     )
 
     override fun requestCameraPermission() {
@@ -108,50 +108,50 @@ class StatusActivity : StatusBaseActivity(), CameraPermissionCallbacks {
         total = intent.getStringExtra("INTENT_TOTAL")
         showTotal = intent.getBooleanExtra("INTENT_IS_SHOW_TOTAL",false)
 
-        broadcastManager = LocalBroadcastManager.getInstance(this)
+        mBroadcastManager = LocalBroadcastManager.getInstance(this)
 
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_status)
         mBinding.lifecycleOwner = this
-        mBinding.viewModel = viewModel
+        mBinding.setViewModel(viewModel)
 
-        a1_2.p(this, mBinding.root)
+        ScreenUtils.setupView(this, mBinding.root)
 
         // For example, a total of "12.50" shows "Total: RM 12.50" and relabels the button
         // "Complete Order". A null or empty total hides the total.
         if (!total.isNullOrEmpty()) {
-            mBinding.textViewTotal.text = "Total: RM ${total}"
-            mBinding.buttonUpdateStatus.text = "Complete Order"
+            mBinding.summaryText.text = "Total: RM ${total}"
+            mBinding.submitButton.text = "Complete Order"
             mBinding.commentCountText.text = "Complete Order"
         }else{
-            mBinding.textViewTotal.visibility = View.GONE
+            mBinding.summaryText.visibility = View.GONE
         }
 
         // Hidden whenever the flag is false or missing, even when a total is present.
-        if(!showTotal) mBinding.textViewTotal.visibility =  View.GONE
+        if(!showTotal) mBinding.summaryText.visibility =  View.GONE
 
         // The 25-character limit appears in the filter, the counter text and the watcher, so
         // change all three together. LengthFilter also truncates pasted text.
-        mBinding.textInputEditTextComment.apply {
+        mBinding.commentInput.apply {
             maxEms = 25
             filters = arrayOf(InputFilter.LengthFilter(25))
         }
         mBinding.titleText.text =
             getString(R.string.character_count_global, 0, 25)
 
-         mBinding.textInputEditTextComment.addTextChangedListener(
+         mBinding.commentInput.addTextChangedListener(
         CharacterCountWatcher(
             this,
             mBinding.titleText,
             25,
-            mBinding.textInputEditTextComment
+            mBinding.commentInput
         )
     )
 
-        mBinding.toolbar.setNavigationOnClickListener(w_2(this, 11))
+        mBinding.toolbar.setNavigationOnClickListener { finish() }
 
-        ViewClickBinder.bindClick(mBinding.imageViewImagePicker, StatusActivityViewClick(this))
+        mBinding.galleryImage.bindClick(StatusActivityViewClick(this))
 
-        ViewClickBinder.bindClick(mBinding.buttonUpdateStatus, StatusSubmitClick(this))
+        mBinding.submitButton.bindClick(StatusSubmitClick(this))
 
         viewModel.defaultResponse.observe(this, ViewModelObserver(this, 1))
     }

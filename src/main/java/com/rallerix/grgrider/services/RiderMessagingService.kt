@@ -3,6 +3,8 @@ package com.rallerix.grgrider.services
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.rallerix.grgrider.GRGRiderApplication
+import app.repository.coroutines.updateDeviceId
+import app.services.HiltMessagingService
 import com.rallerix.grgrider.repositories.AuthenticationRepository
 import com.rallerix.grgrider.repositories.OrderPayloadRepository
 import com.rallerix.grgrider.utilities.helpers.NotificationHelper
@@ -16,7 +18,7 @@ import java.util.Random
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class RiderMessagingService: FirebaseMessagingService() {
+class RiderMessagingService: HiltMessagingService() {
 
     /**
      * Call dependencies injection

@@ -15,22 +15,22 @@ import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationResult
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.maps.model.LatLng
-import com.google.firebase.Timestamp
 import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.messaging.FirebaseMessaging
 import com.rallerix.grgrider.models.RiderTrackingModel
 import com.rallerix.grgrider.repositories.LocationRepository
 import com.rallerix.grgrider.utilities.helpers.SharedPrefs
+import app.services.HiltTrackingService
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import logging.AppLogger
-import utilities.showMessage
+import app.ui.showMessage
 import javax.inject.Inject
 
 @AndroidEntryPoint
-open class RiderTrackingService : Service() {
+open class RiderTrackingService : HiltTrackingService() {
 
     /**
      * Firebase constants
@@ -121,7 +121,7 @@ open class RiderTrackingService : Service() {
             userEmail = sharedPrefs.getString("SP_USER_EMAIL", "")!!
             val ref = FirebaseDatabase.getInstance().getReference(firebaseUrl+"rider/$mUserID")
             // Whole seconds since the epoch, sent as text.
-            val timeInSeconds = Timestamp.now().seconds.toString()
+            val timeInSeconds = (System.currentTimeMillis() / 1000).toString()
             val location = locationResult.lastLocation
             // With no stored status, the rider counts as waiting.
             val currentOrderAttached = sharedPrefs.getString("SP_RIDER_STATUS", "waiting")!!
@@ -132,15 +132,15 @@ open class RiderTrackingService : Service() {
                 // Geohash with 10 characters of precision.
                 val hash = GeoFireUtils.getGeoHashForLocation(valuePoint,10)
                 val modal = RiderTrackingModel(
-                    lat = lat,
-                    lng = lng,
-                    tk = token,
-                    oAtd = accepted,
+                    latitude = lat,
+                    longitude = lng,
+                    fcmToken = token,
+                    isOn = accepted,
                     geoHash = hash,
-                    userId = mUserID,
-                    lUp = timeInSeconds,
-                    opId = operatorId,
-                    craOrId = currentOrderAttached,
+                    userID = mUserID,
+                    timeUpdate = timeInSeconds,
+                    operatorID = operatorId,
+                    status = currentOrderAttached,
                     email = userEmail,
                 )
                 ref.setValue(modal)

@@ -2,6 +2,7 @@ package com.rallerix.grgrider.screens.aboutus
 
 import android.os.Bundle
 import android.webkit.WebViewClient
+import androidx.activity.OnBackPressedCallback
 import androidx.activity.addCallback
 import androidx.databinding.DataBindingUtil
 import app.aboutus.handlers.AboutUsBackCallback
@@ -11,7 +12,7 @@ import app.aboutus.handlers.AboutUsContactClickListener
 import app.aboutus.handlers.AboutUsPrivacyClickListener
 import app.aboutus.handlers.AboutUsTermsClickListener
 import app.databinding.AboutBinding
-import app.util.ViewClickBinder
+import app.util.bindClick
 import com.rallerix.grgrider.R
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -21,7 +22,8 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class AboutUsActivity : AboutUsBaseActivity() {
 
-    private lateinit var mBinding: AboutBinding
+    lateinit var binding: AboutBinding
+    private var mBinding get() = binding; set(value) { binding = value }
 
     companion object {
         /**
@@ -29,8 +31,9 @@ class AboutUsActivity : AboutUsBaseActivity() {
          * to the private binding. A plain WebViewClient keeps followed links inside this WebView
          * instead of handing them to a browser.
          */
+        @JvmStatic
         fun loadWebPage(activity: AboutUsActivity, url: String) {
-            activity.mBinding.isWebViewVisible = true
+            activity.mBinding.setWebViewVisible(true)
             activity.mBinding.webView.apply {
                 settings.javaScriptEnabled = true
                 webViewClient = WebViewClient()
@@ -44,7 +47,7 @@ class AboutUsActivity : AboutUsBaseActivity() {
 
         // Registered with this activity as owner, so the callback is removed when the activity is
         // destroyed.
-        onBackPressedDispatcher.addCallback(this, onBackPressed = AboutUsBackCallback(this))
+        onBackPressedDispatcher.addCallback(this, onBackPressed = AboutUsBackCallback(this) as OnBackPressedCallback.() -> Unit)
 
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_about_us)
         mBinding.lifecycleOwner = this
@@ -52,10 +55,10 @@ class AboutUsActivity : AboutUsBaseActivity() {
         mBinding.apply {
             // Fixed string, not read from the package info.
             riderText.text = "1.0.128"
-            ViewClickBinder.bindClick(textViewTermsAndConditions, AboutUsTermsClickListener(this@AboutUsActivity))
-            ViewClickBinder.bindClick(textViewPrivacyPolicy, AboutUsPrivacyClickListener(this@AboutUsActivity))
-            ViewClickBinder.bindClick(textViewContactUs, AboutUsContactClickListener(this@AboutUsActivity))
-            ViewClickBinder.bindClick(imageViewExit, AboutUsBackClickListener(this@AboutUsActivity))
+            restaurantsText.bindClick(AboutUsTermsClickListener(this@AboutUsActivity))
+            customersText.bindClick(AboutUsPrivacyClickListener(this@AboutUsActivity))
+            aboutText.bindClick(AboutUsContactClickListener(this@AboutUsActivity))
+            logoImage.bindClick(AboutUsBackClickListener(this@AboutUsActivity))
         }
     }
 }

@@ -8,7 +8,7 @@ import app.aboutus.handlers.ContactToFeedbackClickListener
 import app.aboutus.handlers.ContactToReportIssueClickListener
 import app.aboutus.handlers.ViewNoOpClickListener
 import app.databinding.FeedbackBaseBinding
-import app.util.ViewClickBinder
+import app.util.bindClick
 import com.rallerix.grgrider.R
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -29,11 +29,11 @@ class ContactUsActivity : ContactBaseActivity() {
         mBinding.lifecycleOwner = this
 
         mBinding.apply {
-            ViewClickBinder.bindClick(textViewFeedback, ContactToFeedbackClickListener(this@ContactUsActivity))
-            ViewClickBinder.bindClick(textViewReportAnIssue, ContactToReportIssueClickListener(this@ContactUsActivity))
+            textView2.bindClick(ContactToFeedbackClickListener(this@ContactUsActivity))
+            textView3.bindClick(ContactToReportIssueClickListener(this@ContactUsActivity))
             // The FAQ row gets a shared listener object rather than one bound to this activity.
-            ViewClickBinder.bindClick(textViewFaq, ViewNoOpClickListener)
-            ViewClickBinder.bindClick(imageViewBack, ContactBackClickListener(this@ContactUsActivity))
+            textView.bindClick(ViewNoOpClickListener.INSTANCE)
+            imageView.bindClick(ContactBackClickListener(this@ContactUsActivity))
         }
     }
 }

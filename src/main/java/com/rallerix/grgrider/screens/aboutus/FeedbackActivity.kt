@@ -2,6 +2,7 @@ package com.rallerix.grgrider.screens.aboutus
 
 import android.os.Bundle
 import android.text.InputFilter
+import androidx.activity.OnBackPressedCallback
 import androidx.activity.addCallback
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
@@ -15,10 +16,10 @@ import app.aboutus.handlers.FeedbackTextWatcher
 import app.callbacks2.DialogClickListener
 import app.callbacks2.DismissDialogListener
 import app.databinding.AboutUsBaseBinding
-import app.util.CharacterCountWatcher
-import app.util.ViewClickBinder
+import util.CharacterCountWatcher
+import app.util.bindClick
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
-import com.google.protobuf.a1_2
+import display.ScreenUtils
 import com.rallerix.grgrider.R
 import com.rallerix.grgrider.viewmodels.AboutUsViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -30,7 +31,8 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class FeedbackActivity : AboutUsHiltActivity() {
 
-    private val viewModel: AboutUsViewModel by viewModels()
+    @JvmField val viewModelLazy = viewModels<AboutUsViewModel>()
+    private val viewModel: AboutUsViewModel by viewModelLazy
     private lateinit var mBinding: AboutUsBaseBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -40,9 +42,9 @@ class FeedbackActivity : AboutUsHiltActivity() {
         mBinding.lifecycleOwner = this
         mBinding.viewModel = viewModel
 
-        a1_2.p(this, mBinding.root)
+        ScreenUtils.setupView(this, mBinding.root)
 
-        onBackPressedDispatcher.addCallback(this, onBackPressed = FeedbackBackCallback(this))
+        onBackPressedDispatcher.addCallback(this, onBackPressed = FeedbackBackCallback(this) as OnBackPressedCallback.() -> Unit)
 
         mBinding.apply {
             // The 120 limit is repeated in the filter, the counter text and the watcher, so keep
@@ -64,9 +66,8 @@ class FeedbackActivity : AboutUsHiltActivity() {
             )
 
             satisfactionBar.onRatingBarChangeListener = FeedbackRatingListener(this)
-            ViewClickBinder.bindClick(buttonSubmit, FeedbackSubmitClickListener(this,this@FeedbackActivity))
-            ViewClickBinder.bindClick(
-                imageViewExit,
+            buttonSubmit.bindClick(FeedbackSubmitClickListener(this,this@FeedbackActivity))
+            imageViewExit.bindClick(
                 FeedbackCloseClickListener(
                     this@FeedbackActivity
                 )
@@ -85,12 +86,13 @@ class FeedbackActivity : AboutUsHiltActivity() {
     }
 
     companion object {
-        private const val REQUEST_NONE = 0
+        const val REQUEST_NONE = 0
 
         /**
          * Leaves without asking only when the description is empty and the rating truncates to 5.
          * Rating is a Float, so 4.5 becomes 4 and shows the dialog. Any typed text also shows it.
          */
+        @JvmStatic
         fun confirmExit(activity: FeedbackActivity) {
             val descriptionInput = activity.mBinding.edittextDescription
             // Empty description with a full rating: leave without asking
@@ -114,3 +116,8 @@ class FeedbackActivity : AboutUsHiltActivity() {
     }
 
 }
+
+// The binding's fields under the names of the layout's views (activity_feedback).
+private val AboutUsBaseBinding.edittextDescription get() = descriptionInput
+private val AboutUsBaseBinding.buttonSubmit get() = submitButton
+private val AboutUsBaseBinding.imageViewExit get() = exitButton

@@ -2,11 +2,12 @@ package com.rallerix.grgrider.screens.aboutus
 
 import android.os.Bundle
 import android.text.InputFilter
+import androidx.activity.OnBackPressedCallback
 import androidx.activity.addCallback
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
-import com.google.protobuf.a1_2
+import display.ScreenUtils
 import com.rallerix.grgrider.R
 import com.rallerix.grgrider.viewmodels.AboutUsViewModel
 import app.databinding.AboutUsBinding
@@ -20,12 +21,13 @@ import app.aboutus.handlers.ReportTypeTextWatcher
 import app.callbacks2.DialogClickListener
 import app.callbacks2.DismissDialogListener
 import util.CharacterCountWatcher
-import views.ViewClickBinder
+import app.util.bindClick
 
 class ReportIssueActivity : ReportIssueHiltActivity() {
 
     lateinit var mBinding: AboutUsBinding
-    val viewModel by viewModels<AboutUsViewModel>()
+    @JvmField val viewModelLazy = viewModels<AboutUsViewModel>()
+    val viewModel by viewModelLazy
 
     companion object {
         const val zeroValue = 0
@@ -60,9 +62,9 @@ class ReportIssueActivity : ReportIssueHiltActivity() {
         mBinding.lifecycleOwner = this
         mBinding.viewModel = viewModel
 
-        a1_2.p(this, mBinding.root)
+        ScreenUtils.setupView(this, mBinding.root)
 
-        onBackPressedDispatcher.addCallback(this, onBackPressed = ReportIssueBackCallback(this))
+        onBackPressedDispatcher.addCallback(this, onBackPressed = ReportIssueBackCallback(this) as OnBackPressedCallback.() -> Unit)
 
         mBinding.apply {
             // The limit of 120 is repeated in maxEms, the filter, the starting counter text and
@@ -85,9 +87,9 @@ class ReportIssueActivity : ReportIssueHiltActivity() {
                 )
             )
 
-            ViewClickBinder.bind(buttonSubmit, ReportIssueSubmitClickListener(mBinding, this@ReportIssueActivity))
+            buttonSubmit.bindClick(ReportIssueSubmitClickListener(mBinding, this@ReportIssueActivity))
 
-            ViewClickBinder.bind(imageViewExit, ReportIssueCloseClickListener(this@ReportIssueActivity))
+            imageViewExit.bindClick(ReportIssueCloseClickListener(this@ReportIssueActivity))
 
             autocompleteTextviewType.addTextChangedListener(
                 ReportTypeTextWatcher(
@@ -101,3 +103,9 @@ class ReportIssueActivity : ReportIssueHiltActivity() {
         viewModel.networkResponse.observe(this, ActivityObserver(1, this, viewModel))
     }
 }
+
+// The binding's fields under the names of the layout's views (activity_report_an_issue).
+private val AboutUsBinding.edittextDescription get() = textInputEditText
+private val AboutUsBinding.autocompleteTextviewType get() = autoCompleteTextView
+private val AboutUsBinding.buttonSubmit get() = button
+private val AboutUsBinding.imageViewExit get() = imageView

@@ -8,13 +8,16 @@ import android.net.NetworkCapabilities
 import android.net.NetworkRequest
 import android.os.Build
 import android.os.Bundle
+import androidx.activity.OnBackPressedCallback
 import androidx.activity.addCallback
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
-import androidx.navigation.NavHostController
+import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.setupWithNavController
 import app.dashboard.callbacks.BackPressFinisher
@@ -31,10 +34,10 @@ import com.rallerix.grgrider.viewmodels.AuthenticationViewModel
 import com.rallerix.grgrider.viewmodels.GeoLocationViewModel
 import com.rallerix.grgrider.viewmodels.OrderPayloadViewModel
 import app.databinding.BottomNavBinding
-import helpers.ActivityTasks
+import helpers.safeCall
 import javax.inject.Inject
 import logging.AppLogger
-import preferences.PreferenceStore
+import com.rallerix.grgrider.utilities.helpers.SharedPrefs
 import util.NetworkAvailableCallback
 import util.NetworkChangeReceiver
 import util.NetworkLostCallback
@@ -43,7 +46,7 @@ import util.PermissionHandler
 class DashboardActivity : HiltActivityBase(), PermissionHandler {
 
     @Inject
-    lateinit var sharedPrefs: PreferenceStore
+    lateinit var sharedPrefs: SharedPrefs
     lateinit var mBinding: BottomNavBinding
     lateinit var appUpdateManager: AppUpdateManager
 
@@ -56,25 +59,25 @@ class DashboardActivity : HiltActivityBase(), PermissionHandler {
      */
     val networkChangeReceiver = NetworkChangeReceiver()
 
-    var tempValue = ""
+    @JvmField var tempValue = ""
 
-    lateinit var navController: NavHostController
+    lateinit var navController: NavController
 
     /**
      * Result launchers have to be registered before the activity starts, so they are set up in
      * property initializers.
      */
     val permissionLauncher =
-        registerForActivityResult(ActivityResultContracts.RequestPermission(), DashboardListener(this, 1))
+        registerForActivityResult(ActivityResultContracts.RequestPermission(), DashboardListener(this, 1) as ActivityResultCallback<Boolean>)
 
     val intentSenderLauncher =
-        registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult(), DashboardListener(this, 2))
+        registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult(), DashboardListener(this, 2) as ActivityResultCallback<ActivityResult>)
 
     override fun requestNotificationPermission() =
         permissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
 
     override fun showPermissionGranted() {
-        AppLogger.instance.log("Permission already granted")
+        AppLogger.log("Permission already granted")
     }
 
     fun checkForAppUpdate() {
@@ -91,13 +94,13 @@ class DashboardActivity : HiltActivityBase(), PermissionHandler {
         super.onCreate(savedInstanceState)
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_dashboard)
         mBinding.lifecycleOwner = this
-        mBinding.context = this
+        mBinding.setContext(this)
 
         val connectivityManager =
             getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         networkChangeReceiver.apply {
-            onAvailable = NetworkAvailableCallback(mBinding.constraintLayoutOffline)
-            onLost = NetworkLostCallback(mBinding.constraintLayoutOffline)
+            onAvailable = NetworkAvailableCallback(mBinding.mContentLayout)
+            onLost = NetworkLostCallback(mBinding.mContentLayout)
         }
 
         // Only networks with internet capability are reported; the available and lost callbacks
@@ -112,15 +115,15 @@ class DashboardActivity : HiltActivityBase(), PermissionHandler {
         // Created in onCreate, so it exists before checkForAppUpdate runs from onResume.
         appUpdateManager = AppUpdateManagerFactory.create(this)
 
-        onBackPressedDispatcher.addCallback(this, onBackPressed = BackPressFinisher(this))
+        onBackPressedDispatcher.addCallback(this, onBackPressed = BackPressFinisher(this) as OnBackPressedCallback.() -> Unit)
         // frame_layout must hold a NavHostFragment, otherwise this cast throws.
         val navHostFragment =
             supportFragmentManager.findFragmentById(R.id.frame_layout) as NavHostFragment
         navController = navHostFragment.navController
-        mBinding.bottomNavigation.setupWithNavController(navController)
+        mBinding.mBottomNavigation.setupWithNavController(navController)
         // Set after setupWithNavController, so this listener replaces the one that call installed
         // on the bottom navigation.
-        mBinding.bottomNavigation.setOnItemSelectedListener(
+        mBinding.mBottomNavigation.setOnItemSelectedListener(
             DashboardListener(
                 this@DashboardActivity,
                 3
@@ -176,10 +179,10 @@ class DashboardActivity : HiltActivityBase(), PermissionHandler {
 
         with(this@DashboardActivity) {
             // Runs on every resume, not only on first creation.
-            ActivityTasks.execute(this, DashboardInitializer(this))
+            safeCall(DashboardInitializer(this) as () -> Unit)
             // The tracking service starts only when SP_ACCEPT_ORDER is stored as true; a missing
             // key counts as false.
-            if (sharedPrefs.prefs.getBoolean("SP_ACCEPT_ORDER", false)) ActivityTasks.execute(this, StartTrackingServiceAction(this))
+            if (sharedPrefs.prefs.getBoolean("SP_ACCEPT_ORDER", false)) safeCall(StartTrackingServiceAction(this) as () -> Unit)
 
             checkForAppUpdate()
         }

@@ -11,6 +11,8 @@ import androidx.fragment.app.viewModels
 import app.callbacks.CallbackDispatcher
 import com.rallerix.grgrider.R
 import com.rallerix.grgrider.domains.CurrentOrderDataModel
+import com.rallerix.grgrider.domains.FloatingOrderModel
+import com.rallerix.grgrider.utilities.helpers.SharedPrefs
 import com.rallerix.grgrider.viewmodels.FirebaseViewModel
 import com.rallerix.grgrider.viewmodels.GeoLocationViewModel
 import com.rallerix.grgrider.viewmodels.OrderPayloadViewModel
@@ -25,13 +27,12 @@ import app.dashboard.callbacks.OpenOrderAction
 import javax.inject.Inject
 import app.ui.listeners.CheckedChangeListener
 import logging.AppLogger
-import state.OrderStateHolder
-import state.PreferenceStore
-import ui.clicksBinding
+import orders.OrderStateHolder
+import app.util.bindClick as clicksBinding
 
 class HomeFragment : HomeFragmentHilt() {
     @Inject
-    lateinit var preferenceStore: PreferenceStore
+    lateinit var sharedPrefs: SharedPrefs
 
     /**
      * Assigned in onCreateView; onViewCreated and the handlers depend on it being set first.
@@ -47,8 +48,13 @@ class HomeFragment : HomeFragmentHilt() {
     val firebaseViewModel by viewModels<FirebaseViewModel>()
     private val geoLocationViewModel by viewModels<GeoLocationViewModel>()
 
-    var geoHash: String = ""
-    var currentOrder: CurrentOrderDataModel? = null
+    companion object {
+        const val EMPTY_COUNT: Int = 0
+        const val REQUEST_NONE: Int = 0
+    }
+
+    @JvmField var geoHash: String = ""
+    @JvmField var currentOrder: CurrentOrderDataModel? = null
 
     fun loadFloatingOrders() {
         AppLogger.d("Current GeoHash: $geoHash")
@@ -65,9 +71,9 @@ class HomeFragment : HomeFragmentHilt() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // attachToRoot is false because the fragment manager attaches the returned view itself.
         mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_home, container, false)
-        mBinding.handlers = this@HomeFragment
-        mBinding.orderPayloadViewModel = orderPayloadViewModel
-        mBinding.firebaseViewModel = firebaseViewModel
+        mBinding.lifecycleOwner = this
+        mBinding.setOrderPayloadViewModel(orderPayloadViewModel)
+        mBinding.setFirebaseViewModel(firebaseViewModel)
         return mBinding.root
     }
 
@@ -76,7 +82,7 @@ class HomeFragment : HomeFragmentHilt() {
      */
     override fun onResume() {
         super.onResume()
-        requireContext().safeCall(HomeFragmentOrderRefresh(this))
+        requireContext().safeCall(HomeFragmentOrderRefresh(this) as () -> Unit)
     }
 
     @Override
@@ -84,10 +90,10 @@ class HomeFragment : HomeFragmentHilt() {
         super.onViewCreated(view, savedInstanceState)
 
         mBinding.toggleSwitch.setOnCheckedChangeListener(CheckedChangeListener(this, 1))
-        mBinding.cardViewCurrentOrder.clicksBinding(OpenOrderAction(this))
+        mBinding.cardOrder.clicksBinding(OpenOrderAction(this))
         mBinding.refreshLayout.setOnRefreshListener(CallbackDispatcher(this, 5))
 
-        val adapter = LayoutListAdapter(R.layout.list_item_pending_order, OrderStateHolder(AcceptOrderAction(this)))
+        val adapter = LayoutListAdapter<FloatingOrderModel>(R.layout.list_item_pending_order, OrderStateHolder(AcceptOrderAction(this) as (FloatingOrderModel, Int) -> Unit))
         mBinding.recyclerView.adapter = adapter
 
         // Observers are bound to the view lifecycle, so they are removed when the view is

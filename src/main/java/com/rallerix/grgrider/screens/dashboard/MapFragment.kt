@@ -11,7 +11,7 @@ import app.callbacks2.ViewModelObserver
 import com.rallerix.grgrider.R
 import com.rallerix.grgrider.viewmodels.GeoLocationViewModel
 import app.databinding.MapBaseBinding
-import maps.MapHelper
+import com.google.android.gms.maps.GoogleMap
 import app.dashboard.callbacks.MapFragmentHilt
 
 class MapFragment : MapFragmentHilt() {
@@ -19,7 +19,7 @@ class MapFragment : MapFragmentHilt() {
     private lateinit var mBinding: MapBaseBinding
     private val viewModelLazy: GeoLocationViewModel by viewModels()
 
-    var mapHelper: MapHelper? = null
+    @JvmField var mGoogleMap: GoogleMap? = null
 
     companion object {
         const val INITIAL_STATE: Int = 0
@@ -77,10 +77,10 @@ class MapFragment : MapFragmentHilt() {
         // MapView must receive onCreate, with the saved bundle, before getMapAsync; that bundle
         // carries the map state written in onSaveInstanceState.
         mBinding.mapView.onCreate(savedInstanceState)
-        mBinding.mapView.getMapAsync(MapReadyCallback(this))
+        mBinding.mapView.getMapAsync(MapReadyCallback(this, 1))
         // Tied to the view lifecycle so the observer is removed when the view is destroyed and a
         // recreated view does not stack a second one.
-        viewModelLazy.latLngLocation.observe(viewLifecycleOwner, ViewModelObserver(this))
+        viewModelLazy.latLngLocation.observe(viewLifecycleOwner, ViewModelObserver(this, 2))
     }
 
 }

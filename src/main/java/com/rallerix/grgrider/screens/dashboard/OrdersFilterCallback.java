@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.util.AppUtils;
 
-import views.ViewClickBinder;
+import app.util.ViewClickBinder;
 
 /**
  * Receives the filter parameters (status, start date, end date) and loads
@@ -46,13 +46,13 @@ public final class OrdersFilterCallback extends Lambda implements Function3 {
         Intrinsics.checkNotNullParameter(f_endDate, "end");
 
         // Format the chosen filter dates
-        f_startDate = AppUtils.toIsoDate(f_startDate);
+        f_startDate = AppUtils.INSTANCE.toIsoDate(f_startDate);
         // The converted dates feed both the label and the query, so what the user sees matches
         // what is requested.
-        f_endDate = AppUtils.toIsoDate(f_endDate);
+        f_endDate = AppUtils.INSTANCE.toIsoDate(f_endDate);
 
         // Hide the "close filter" icon
-        CustomerOrderBaseBinding2 binding = fragment.binding;
+        CustomerOrderBaseBinding2 binding = fragment.mBinding;
         // A null binding means the view is not ready. The helper throws, so the throw null after
         // it is never reached.
         if (binding == null) {
@@ -64,7 +64,7 @@ public final class OrdersFilterCallback extends Lambda implements Function3 {
         ViewClickBinder.hide(imageViewClose);
 
         // Show selected date range in order status label
-        binding = fragment.binding;
+        binding = fragment.mBinding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;

@@ -1,6 +1,6 @@
 package com.rallerix.grgrider.screens.dashboard
 
-import actions.ClickAction
+import listeners.ClickAction
 import app.adapter.LayoutListAdapter
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -9,11 +9,11 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import com.rallerix.grgrider.R
+import com.rallerix.grgrider.domains.CustomerOrderData
 import com.rallerix.grgrider.viewmodels.CustomerOrderViewModel
 import app.databinding.CustomerOrderBaseBinding2
 import app.callbacks.CallbackDispatcher
-import extensions.setOnClick
-import helpers.ViewHelper
+import app.util.bindClick as setOnClick
 import ui.CloseOrdersAction
 import app.dashboard.callbacks.FilterBottomSheetFragment
 import app.dashboard.callbacks.OpenCustomerOrderAction
@@ -22,12 +22,12 @@ import app.dashboard.callbacks.ShowFilterSheetAction
 
 class OrdersFragment : OrdersFragmentHilt() {
 
-    private lateinit var mBinding: CustomerOrderBaseBinding2
+    lateinit var mBinding: CustomerOrderBaseBinding2
     private val viewModelLazy: CustomerOrderViewModel by viewModels()
 
     // Created on first access
-    private val lazyAdapter: FilterBottomSheetFragment by lazy {
-        FilterBottomSheetFragment(ViewHelper(OrdersFilterCallback(this)))
+    @JvmField val lazyAdapter: Lazy<FilterBottomSheetFragment> = lazy {
+        FilterBottomSheetFragment(OrdersFilterCallback(this))
     }
 
     companion object {
@@ -44,7 +44,7 @@ class OrdersFragment : OrdersFragmentHilt() {
             .also { binding -> this.mBinding = binding }
             .also { binding ->
                 binding.lifecycleOwner = this
-                binding.viewModel = getViewModel()
+                binding.setViewModel(getViewModel())
             }.root
 
     override fun onResume() {
@@ -58,10 +58,10 @@ class OrdersFragment : OrdersFragmentHilt() {
         super.onViewCreated(view, savedInstanceState)
         // A new adapter is set each time the view is created, since every new view has its own
         // list.
-        mBinding.orderList.adapter = LayoutListAdapter(R.layout.list_item_customer_order,
-            ClickAction(OpenCustomerOrderAction(this)))
+        mBinding.orderList.adapter = LayoutListAdapter<CustomerOrderData>(R.layout.list_item_customer_order,
+            ClickAction(OpenCustomerOrderAction(this) as (CustomerOrderData) -> Unit))
         mBinding.refreshLayout.setOnRefreshListener(CallbackDispatcher(this, 6))
-        mBinding.imageViewClose.setOnClick(CloseOrdersAction(this))
-        mBinding.textViewFilter.setOnClick(ShowFilterSheetAction(this))
+        mBinding.closeImage.setOnClick(CloseOrdersAction(this))
+        mBinding.statusText.setOnClick(ShowFilterSheetAction(this))
     }
 }

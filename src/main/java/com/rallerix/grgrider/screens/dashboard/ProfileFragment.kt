@@ -15,8 +15,8 @@ import app.dashboard.callbacks.OpenAddressClickHandler
 import app.dashboard.callbacks.OpenProfileClickHandler
 import app.dashboard.callbacks.ProfileFragmentHilt
 import app.databinding.ActionButtonsBinding
-import extensions.ViewClickBinder
-import preferences.PreferenceStore
+import app.util.bindClick
+import com.rallerix.grgrider.utilities.helpers.SharedPrefs
 
 /**
  * Profile tab. It shows the profile through authViewModel and binds the profile, address, about
@@ -24,14 +24,14 @@ import preferences.PreferenceStore
  */
 class ProfileFragment : ProfileFragmentHilt() {
     companion object {
-        private const val DEFAULT_VALUE = 0
+        const val DEFAULT_VALUE = 0
     }
     private lateinit var mBinding: ActionButtonsBinding
 
-    private val authViewModel: AuthenticationViewModel by viewModels()
-    private val firebaseViewModel: FirebaseViewModel by viewModels()
+    @JvmField val authViewModel = viewModels<AuthenticationViewModel>()
+    @JvmField val firebaseViewModel = viewModels<FirebaseViewModel>()
 
-    lateinit var profileInfo: PreferenceStore
+    lateinit var sharedPrefs: SharedPrefs
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -46,7 +46,7 @@ class ProfileFragment : ProfileFragmentHilt() {
         // The layout observes LiveData through this binding, so it needs a lifecycle owner to
         // update.
         mBinding.lifecycleOwner = this
-        mBinding.viewModel = authViewModel
+        mBinding.setViewModel(authViewModel.value)
         mBinding.subtitleView.text = "1.0.128"
         return mBinding.root
     }
@@ -55,16 +55,16 @@ class ProfileFragment : ProfileFragmentHilt() {
         super.onResume()
         // The profile is fetched again each time the screen returns to the foreground, so changes
         // made on other screens show up here.
-        authViewModel.getProfile()
+        authViewModel.value.getProfile()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Clicks are bound here, not in onCreateView, and rely on mBinding already being set
         // there. Reading the lateinit field earlier would throw.
-        ViewClickBinder.bind(mBinding.buttonMyProfile, OpenProfileClickHandler(this))
-        ViewClickBinder.bind(mBinding.buttonMyAddress, OpenAddressClickHandler(this))
-        ViewClickBinder.bind(mBinding.buttonAboutUs, OpenAboutUsClickHandler(this))
-        ViewClickBinder.bind(mBinding.buttonLogout, LogoutClickHandler(this))
+        mBinding.fourthButton.bindClick(OpenProfileClickHandler(this))
+        mBinding.thirdButton.bindClick(OpenAddressClickHandler(this))
+        mBinding.firstButton.bindClick(OpenAboutUsClickHandler(this))
+        mBinding.secondButton.bindClick(LogoutClickHandler(this))
     }
 }

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
+import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
@@ -23,34 +24,37 @@ import app.registration.RegistrationSubmitListener
 import app.registration.ShowCountryDropdownClick
 import app.registration.StateWatcher
 import app.registration.ZipcodeWatcher
-import com.google.android.material.datepicker.f_2
-import com.google.protobuf.a1_2
+import app.util.bindClick
+import display.ScreenUtils
 import com.rallerix.grgrider.R
 import com.rallerix.grgrider.viewmodels.AuthenticationViewModel
 import com.rallerix.grgrider.viewmodels.RegistrationInfo
-import extensions.ViewClickBinder
-import helpers.ContextBindingHelper
+import views.ViewUtils
 
 /**
  * Registration step for the address fields. It is prefilled from the RegistrationInfo passed in
  * the intent.
  */
 class RegisterAddressInfoActivity : HiltAddressInfoActivity() {
-    private lateinit var mBinding: AuthenticationBinding2
-    private lateinit var countryAdapter: AddressAdapter
-    private val authViewModel: AuthenticationViewModel by viewModels()
+    lateinit var mBinding: AuthenticationBinding2
+    lateinit var countryAdapter: AddressAdapter
+    val authViewModel: AuthenticationViewModel by viewModels()
     /**
      * onCreate overwrites this value. It becomes null when the extra is missing or holds another
      * type.
      */
-    private var registrationInfo: RegistrationInfo? = RegistrationInfo()
+    @JvmField
+    var registrationInfo: RegistrationInfo? = RegistrationInfo()
     /**
      * The launcher is registered during construction because registerForActivityResult must be
      * called before the activity reaches STARTED. Only RESULT_OK changes registrationInfo, and an
      * OK result without data sets it to null.
      */
-    private val registrationLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+    @JvmField
+    val registrationLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), this::onRegistrationResult)
+
+    fun onRegistrationResult(result: ActivityResult) {
             if (result.resultCode == Activity.RESULT_OK) {
                 val intent = result.data
                 registrationInfo = if (intent != null) {
@@ -86,8 +90,8 @@ class RegisterAddressInfoActivity : HiltAddressInfoActivity() {
         // lateinit.
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_register_address_info)
         mBinding.lifecycleOwner = this
-        mBinding.viewModel = authViewModel
-        a1_2.p(this, mBinding.root)
+        mBinding.setViewModel(authViewModel)
+        ScreenUtils.setupView(this, mBinding.root)
         mBinding.edittextNumber.setText(registrationInfo?.number.toString())
         mBinding.edittextBuilding.setText(registrationInfo?.building.toString())
         mBinding.edittextStreet.setText(registrationInfo?.street.toString())
@@ -97,25 +101,25 @@ class RegisterAddressInfoActivity : HiltAddressInfoActivity() {
         mBinding.edittextState.setText(registrationInfo?.state.toString())
         mBinding.autocompleteTextviewCountry.setText(registrationInfo?.country.toString())
 
-        ContextBindingHelper.bindInputLayout(mBinding.edittextNumber, mBinding.textInputLayoutNumber)
-        ContextBindingHelper.bindInputLayout(mBinding.edittextBuilding, mBinding.textInputLayoutBuilding)
-        ContextBindingHelper.bindInputLayout(
+        ViewUtils.linkInputLayout(mBinding.edittextNumber, mBinding.textInputLayoutNumber)
+        ViewUtils.linkInputLayout(mBinding.edittextBuilding, mBinding.textInputLayoutBuilding)
+        ViewUtils.linkInputLayout(
             mBinding.edittextStreet,
             mBinding.textInputLayoutStreet
         )
-        ContextBindingHelper.bindInputLayout(
+        ViewUtils.linkInputLayout(
             mBinding.edittextDistrict,
             mBinding.textInputLayoutDistrict
         )
-        ContextBindingHelper.bindInputLayout(
+        ViewUtils.linkInputLayout(
             mBinding.edittextZipCode,
             mBinding.textInputLayoutZipcode
         )
-        ContextBindingHelper.bindInputLayout(
+        ViewUtils.linkInputLayout(
             mBinding.edittextCity,
             mBinding.textInputLayoutCity
         )
-        ContextBindingHelper.bindInputLayout(
+        ViewUtils.linkInputLayout(
             mBinding.edittextState,
             mBinding.textInputLayoutCountry
         )
@@ -124,10 +128,9 @@ class RegisterAddressInfoActivity : HiltAddressInfoActivity() {
         // dropdown.
         countryAdapter = AddressAdapter(this)
         mBinding.autocompleteTextviewCountry.setAdapter(countryAdapter)
-        mBinding.autocompleteTextviewCountry.setOnFocusChangeListener(f_2(mBinding, 4))
+        mBinding.autocompleteTextviewCountry.setOnFocusChangeListener { _, hasFocus -> if (hasFocus) mBinding.autocompleteTextviewCountry.showDropDown() }
 
-        ViewClickBinder.bind(
-            mBinding.autocompleteTextviewCountry,
+        mBinding.autocompleteTextviewCountry.bindClick(
             ShowCountryDropdownClick(mBinding)
         )
 
@@ -140,9 +143,9 @@ class RegisterAddressInfoActivity : HiltAddressInfoActivity() {
             )
         )
 
-        ViewClickBinder.bind(mBinding.buttonNext, AddressSaveClickListener(mBinding, this))
+        mBinding.buttonNext.bindClick(AddressSaveClickListener(mBinding, this))
 
-        ViewClickBinder.bind(mBinding.imageViewBack, RegistrationSubmitListener(mBinding, this))
+        mBinding.imageViewBack.bindClick(RegistrationSubmitListener(mBinding, this))
 
         // These watchers are attached only after the setText calls above, so the prefilled values
         // do not fire them. Moving them earlier would run them once per field on startup.
@@ -160,9 +163,29 @@ class RegisterAddressInfoActivity : HiltAddressInfoActivity() {
         authViewModel.countryList.observe(this, RegisterAddressObserver(this, 0))
 
         authViewModel.registrationInfoIsValid.observe(this, RegisterAddressObserver(this, 1))
+        authViewModel.fetchCountryList()
     }
 
     companion object {
-        private const val DEFAULT_VALUE = 0
+        const val DEFAULT_VALUE = 0
     }
 }
+
+// The layout's ids for the views of AuthenticationBinding2's slots.
+private val AuthenticationBinding2.edittextNumber get() = phoneEditText
+private val AuthenticationBinding2.edittextBuilding get() = emailEditText
+private val AuthenticationBinding2.edittextStreet get() = addressEditText
+private val AuthenticationBinding2.edittextDistrict get() = confirmPasswordEditText
+private val AuthenticationBinding2.edittextZipCode get() = codeEditText
+private val AuthenticationBinding2.edittextCity get() = passwordEditText
+private val AuthenticationBinding2.edittextState get() = nameEditText
+private val AuthenticationBinding2.autocompleteTextviewCountry get() = autoCompleteTextView
+private val AuthenticationBinding2.textInputLayoutNumber get() = nameLayout
+private val AuthenticationBinding2.textInputLayoutBuilding get() = emailLayout
+private val AuthenticationBinding2.textInputLayoutStreet get() = codeLayout
+private val AuthenticationBinding2.textInputLayoutDistrict get() = phoneLayout
+private val AuthenticationBinding2.textInputLayoutZipcode get() = dropdownLayout
+private val AuthenticationBinding2.textInputLayoutCity get() = passwordLayout
+private val AuthenticationBinding2.textInputLayoutCountry get() = confirmPasswordLayout
+private val AuthenticationBinding2.buttonNext get() = loginButton
+private val AuthenticationBinding2.imageViewBack get() = logoImageView

@@ -9,20 +9,20 @@ import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import app.adapter.AddressAdapter
 import adapter.InputErrorClearingWatcher
-import click.ViewClickBinder
+import app.util.bindClick
 import app.databinding.AuthenticationBinding
 import app.registration.BasicInfoFirstNameWatcher
 import app.registration.BasicInfoLastNameWatcher
-import registration.BasicInfoNextClickListener
+import app.registration.BasicInfoNextClickListener
 import app.registration.BasicInfoObserver
 import app.registration.BirthDateClickListener
-import registration.ExitClickListener
-import registration.FirstNameInputWatcher
+import app.registration.ExitClickListener
+import app.registration.FirstNameInputWatcher
 import app.registration.HiltBasicInfoActivity
-import registration.LastNameInputWatcher
+import app.registration.LastNameInputWatcher
 import app.util.AppUtils
 import util.FieldLengthWatcher
-import com.google.protobuf.a1_2
+import display.ScreenUtils
 import com.rallerix.grgrider.R
 import com.rallerix.grgrider.viewmodels.AuthenticationViewModel
 import com.rallerix.grgrider.viewmodels.RegistrationInfo
@@ -35,11 +35,13 @@ class RegisterBasicInfoActivity : HiltBasicInfoActivity() {
     lateinit var mBinding: AuthenticationBinding
     lateinit var validator: AddressAdapter
     val viewModel: AuthenticationViewModel by viewModels()
+    @JvmField
     var registrationInfo: RegistrationInfo? = RegistrationInfo()
     /**
      * Created as a property initializer because registerForActivityResult must be called before
      * the activity reaches STARTED.
      */
+    @JvmField
     val resultLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
         this::handleRegistrationResult
@@ -47,48 +49,49 @@ class RegisterBasicInfoActivity : HiltBasicInfoActivity() {
     /**
      * Lazy, so the calendar constraints are built only on first access.
      */
+    @JvmField
     val defaultState = lazy { AppUtils.buildCalendarConstraints("", true, false) }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_register_basic_info)
         // Needed so LiveData bound in the layout updates the views while this activity is active.
         mBinding.lifecycleOwner = this
-        mBinding.viewModel = viewModel
-        a1_2.p(this, mBinding.root)
+        mBinding.setViewModel(viewModel)
+        ScreenUtils.setupView(this, mBinding.root)
         mBinding.apply {
-            edittextFirstName.addTextChangedListener(InputErrorClearingWatcher(textInputLayoutFirstName))
-            edittextLastName.addTextChangedListener(InputErrorClearingWatcher(textInputLayoutLastName))
+            firstNameInput.addTextChangedListener(InputErrorClearingWatcher(firstNameLayout))
+            lastNameInput.addTextChangedListener(InputErrorClearingWatcher(lastNameLayout))
         }
         validator = AddressAdapter(this)
         mBinding.apply {
-            val firstNameInput = this.edittextFirstName
-            val firstNameLayout = this.textInputLayoutFirstName
+            val firstNameInput = this.firstNameInput
+            val firstNameLayout = this.firstNameLayout
             firstNameInput.maxEms = 40
             // LengthFilter drops any characters past 40, including pasted text, so the field never
             // holds more than 40.
             firstNameInput.filters = arrayOf<InputFilter>(
                 InputFilter.LengthFilter(40))
             firstNameInput.addTextChangedListener(FieldLengthWatcher(this@RegisterBasicInfoActivity, firstNameLayout))
-            val lastNameInput = this.edittextLastName
-            val lastNameLayout = this.textInputLayoutLastName
+            val lastNameInput = this.lastNameInput
+            val lastNameLayout = this.lastNameLayout
             lastNameInput.maxEms = 40
             // Same 40-character cap as the first name.
             lastNameInput.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(40))
             lastNameInput.addTextChangedListener(FieldLengthWatcher(this@RegisterBasicInfoActivity, lastNameLayout))
         }
         mBinding.apply {
-            edittextFirstName.addTextChangedListener(FirstNameInputWatcher())
-            edittextLastName.addTextChangedListener(LastNameInputWatcher())
-            ViewClickBinder.setOnClick(autocompleteTextviewBirthday, BirthDateClickListener(this, this@RegisterBasicInfoActivity))
-            ViewClickBinder.setOnClick(buttonNext, BasicInfoNextClickListener(this, this@RegisterBasicInfoActivity))
-            ViewClickBinder.setOnClick(imageViewExit, ExitClickListener(this@RegisterBasicInfoActivity))
+            firstNameInput.addTextChangedListener(FirstNameInputWatcher())
+            lastNameInput.addTextChangedListener(LastNameInputWatcher())
+            birthdayInput.bindClick(BirthDateClickListener(this, this@RegisterBasicInfoActivity))
+            submitButton.bindClick(BasicInfoNextClickListener(this, this@RegisterBasicInfoActivity))
+            exitImage.bindClick(ExitClickListener(this@RegisterBasicInfoActivity))
         }
-        mBinding.edittextFirstName.addTextChangedListener(BasicInfoFirstNameWatcher(this))
-        mBinding.edittextLastName.addTextChangedListener(BasicInfoLastNameWatcher(this))
+        mBinding.firstNameInput.addTextChangedListener(BasicInfoFirstNameWatcher(this))
+        mBinding.lastNameInput.addTextChangedListener(BasicInfoLastNameWatcher(this))
         viewModel.nationalityList.observe(this, BasicInfoObserver(this, 0))
         viewModel.registrationInfoIsValid.observe(this, BasicInfoObserver(this, 1))
-        viewModel.getNationalityList()
-        viewModel.getCountryList()
+        viewModel.fetchNationalityList()
+        viewModel.fetchCountryList()
     }
 
     @Suppress("DEPRECATION")
@@ -110,4 +113,7 @@ class RegisterBasicInfoActivity : HiltBasicInfoActivity() {
         }
     }
 
+    companion object {
+        const val ZERO = 0
+    }
 }

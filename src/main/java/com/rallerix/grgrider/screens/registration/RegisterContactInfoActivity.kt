@@ -7,8 +7,8 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
-import binding.ContextBindingHelper
-import click.ViewClickBinder
+import app.util.bindClick
+import views.ViewUtils
 import app.databinding.RegistrationBinding
 import app.registration.ContactInfoObserver
 import app.registration.ContactInfoSaveClick
@@ -21,7 +21,7 @@ import app.registration.PasswordErrorClearingWatcher
 import app.registration.PasswordValidationWatcher
 import app.registration.ShowCountryCodeDialogClick
 import util.MaxLengthWatcher
-import com.google.protobuf.a1_2
+import display.ScreenUtils
 import com.rallerix.grgrider.R
 import com.rallerix.grgrider.network.response.CountryCodeDataNetwork
 import com.rallerix.grgrider.viewmodels.AuthenticationViewModel
@@ -32,11 +32,13 @@ class RegisterContactInfoActivity : HiltActivityBase() {
     /**
      * Replaced in onCreate by the launching intent's extra, which may be null.
      */
+    @JvmField
     var registrationInfo: RegistrationInfo? = RegistrationInfo()
     /**
      * Created as a property initializer because registerForActivityResult must be called before
      * the activity reaches STARTED.
      */
+    @JvmField
     val resultLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
         this::handleRegistrationResult
@@ -46,6 +48,7 @@ class RegisterContactInfoActivity : HiltActivityBase() {
     /**
      * Empty until the country codes arrive.
      */
+    @JvmField
     var countryCodes: List<CountryCodeDataNetwork> = mutableListOf()
     lateinit var mBinding: RegistrationBinding
 
@@ -60,8 +63,8 @@ class RegisterContactInfoActivity : HiltActivityBase() {
         }
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_register_contact_info)
         mBinding.lifecycleOwner = this
-        mBinding.viewModel = viewModel
-        a1_2.p(this, mBinding.root)
+        mBinding.setViewModel(viewModel)
+        ScreenUtils.setupView(this, mBinding.root)
         mBinding.apply {
             edittextEmailAddress.setText(registrationInfo?.emailAddress.toString())
             edittextPassword.setText(registrationInfo?.password.toString())
@@ -79,15 +82,15 @@ class RegisterContactInfoActivity : HiltActivityBase() {
                 registrationInfo?.areaCode
             )
 
-            ContextBindingHelper.bindInput(edittextEmailAddress, textInputLayoutEmailAddress)
-            ContextBindingHelper.bindInput(edittextPassword, textInputLayoutPassword)
-            ContextBindingHelper.bindInput(edittextPasswordConfirmation, textInputLayoutPasswordConfirmation)
-            ContextBindingHelper.bindInput(textInputEditTextCountryCodeMobileNumber, textInputLayoutCountryCodeMobileNumber)
+            ViewUtils.linkInputLayout(edittextEmailAddress, textInputLayoutEmailAddress)
+            ViewUtils.linkInputLayout(edittextPassword, textInputLayoutPassword)
+            ViewUtils.linkInputLayout(edittextPasswordConfirmation, textInputLayoutPasswordConfirmation)
+            ViewUtils.linkInputLayout(textInputEditTextCountryCodeMobileNumber, textInputLayoutCountryCodeMobileNumber)
         }
         mBinding.apply {
-            ViewClickBinder.setOnClick(textViewCountryCode, ShowCountryCodeDialogClick(this@RegisterContactInfoActivity))
-            ViewClickBinder.setOnClick(buttonNext, ContactInfoSubmitClickListener(this, this@RegisterContactInfoActivity))
-            ViewClickBinder.setOnClick(imageViewBack, ContactInfoSaveClick(this@RegisterContactInfoActivity))
+            textViewCountryCode.bindClick(ShowCountryCodeDialogClick(this@RegisterContactInfoActivity))
+            buttonNext.bindClick(ContactInfoSubmitClickListener(this, this@RegisterContactInfoActivity))
+            imageViewBack.bindClick(ContactInfoSaveClick(this@RegisterContactInfoActivity))
             edittextPassword.addTextChangedListener(PasswordValidationWatcher(this@RegisterContactInfoActivity))
             mBinding.edittextEmailAddress.addTextChangedListener(EmailErrorClearingWatcher(this))
             mBinding.edittextPassword.addTextChangedListener(PasswordErrorClearingWatcher(this))
@@ -134,4 +137,21 @@ class RegisterContactInfoActivity : HiltActivityBase() {
             )
         }
     }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
 }
+
+// The layout's ids for the views of RegistrationBinding's slots.
+private val RegistrationBinding.edittextEmailAddress get() = firstNameInput
+private val RegistrationBinding.edittextPassword get() = lastNameInput
+private val RegistrationBinding.edittextPasswordConfirmation get() = emailInput
+private val RegistrationBinding.textInputEditTextCountryCodeMobileNumber get() = passwordInput
+private val RegistrationBinding.textViewCountryCode get() = titleText
+private val RegistrationBinding.textInputLayoutEmailAddress get() = lastNameLayout
+private val RegistrationBinding.textInputLayoutPassword get() = emailLayout
+private val RegistrationBinding.textInputLayoutPasswordConfirmation get() = passwordLayout
+private val RegistrationBinding.textInputLayoutCountryCodeMobileNumber get() = firstNameLayout
+private val RegistrationBinding.buttonNext get() = registerButton
+private val RegistrationBinding.imageViewBack get() = imageView

@@ -17,18 +17,18 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import app.callbacks2.DialogClickListener
 import app.callbacks2.ViewModelObserver
-import clicks.setOnSingleClickListener
+import app.util.bindClick
 import com.bumptech.glide.Glide
 import com.google.android.material.textfield.TextInputEditText
-import com.google.protobuf.a1_2
+import display.ScreenUtils
 import com.rallerix.grgrider.R
 import com.rallerix.grgrider.viewmodels.AuthenticationViewModel
 import com.rallerix.grgrider.viewmodels.RegistrationInfo
-import databinding.ActivityRegisterDocumentInfoBinding
-import dialogs.AlertDialogBuilder
+import app.databinding.RegisterFormBinding
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import app.ui.listeners.CheckedChangeListener
 import logging.AppLogger
-import navigation.addBackPressedCallback
+import androidx.activity.addCallback
 import app.aboutus.handlers.ActivityObserver
 import permissions.PermissionUtils
 import app.registration.BackPressHandler
@@ -43,10 +43,10 @@ import app.registration.ModelWatcher
 import app.registration.OfficialReceiptClickListener
 import app.registration.PlateNumberWatcher
 import app.registration.PrivacyPolicySpan
-import registration.SubmitApplicationClickListener
+import app.registration.SubmitApplicationClickListener
 import app.registration.TermsSpan
-import registration.VaccinationCardClickListener
-import app.util.AppUtils
+import app.registration.VaccinationCardClickListener
+import app.util.AppUtils.emptyIfNull
 import util.PermissionListener
 import views.ViewUtils
 
@@ -54,23 +54,27 @@ class RegisterDocumentAttachmentActivity :
     HiltDocumentAttachmentActivityBase(),
     PermissionListener {
 
-    private lateinit var mBinding: ActivityRegisterDocumentInfoBinding
-    private var pendingRequestCode: String? = null
-    private var pendingUri: Uri? = null
+    lateinit var mBinding: RegisterFormBinding
+    @JvmField
+    var pendingRequestCode: String? = null
+    @JvmField
+    var pendingUri: Uri? = null
 
-    private val viewModelDelegate: AuthenticationViewModel by viewModels()
+    val viewModelDelegate: AuthenticationViewModel by viewModels()
 
     /**
      * This default is replaced in onCreate and may become null there, so every read below goes
      * through ?. and emptyIfNull.
      */
-    private var registrationInfo: RegistrationInfo? = RegistrationInfo()
+    @JvmField
+    var registrationInfo: RegistrationInfo? = RegistrationInfo()
 
     /**
      * Dispatch only when the capture succeeded and a target Uri is held. Clearing pendingUri
      * afterwards stops a later result from reusing the same Uri.
      */
-    private var takePictureLauncher: ActivityResultLauncher<Uri> =
+    @JvmField
+    var takePictureLauncher: ActivityResultLauncher<Uri> =
         registerForActivityResult(ActivityResultContracts.TakePicture()) { isSuccess ->
             if (isSuccess && pendingUri != null) {
                 pendingUri?.let { uri ->
@@ -80,7 +84,8 @@ class RegisterDocumentAttachmentActivity :
             }
         }
 
-    private val pickFileLauncher: ActivityResultLauncher<String> =
+    @JvmField
+    val pickFileLauncher: ActivityResultLauncher<String> =
         registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
             if (uri != null) {
                 dispatchUploadResult(uri, pendingRequestCode ?: "")
@@ -115,7 +120,7 @@ class RegisterDocumentAttachmentActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        onBackPressedDispatcher.addBackPressedCallback(this, BackPressHandler(this))
+        onBackPressedDispatcher.addCallback(this) { BackPressHandler(this@RegisterDocumentAttachmentActivity).invoke(this) }
 
         // From API 33 the typed overload is used. Below it, the untyped extra is cast with as?, so
         // a missing or mismatched extra leaves registrationInfo null. Every field then reads as
@@ -134,26 +139,26 @@ class RegisterDocumentAttachmentActivity :
         // showAttachmentPreview and dispatchUploadResult, must run after this line.
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_register_document_info)
 
-        mBinding.setActivity(this)
+        mBinding.lifecycleOwner = this
 
         mBinding.setViewModel(viewModelDelegate)
 
         val rootLayout = mBinding.constraintLayoutContent
-        a1_2.p(this, rootLayout)
+        ScreenUtils.setupView(this, rootLayout)
 
-        val licenseIdAttachment = AppUtils.emptyIfNull(registrationInfo?.licenseIdAttachment)
+        val licenseIdAttachment = registrationInfo?.licenseIdAttachment.emptyIfNull()
         val officialReceiptAttachment =
-            AppUtils.emptyIfNull(registrationInfo?.officialReceiptAttachment)
+            registrationInfo?.officialReceiptAttachment.emptyIfNull()
         val certificateRegistrationAttachment =
-            AppUtils.emptyIfNull(registrationInfo?.certificateRegistrationAttachment)
+            registrationInfo?.certificateRegistrationAttachment.emptyIfNull()
         val vaccinationCardAttachment =
-            AppUtils.emptyIfNull(registrationInfo?.vaccinationCardAttachment)
+            registrationInfo?.vaccinationCardAttachment.emptyIfNull()
 
-        mBinding.edittextLicenseId.setText(AppUtils.emptyIfNull(registrationInfo?.licenseId))
-        mBinding.edittextPlateNumber.setText(AppUtils.emptyIfNull(registrationInfo?.plateNumber))
-        mBinding.edittextModel.setText(AppUtils.emptyIfNull(registrationInfo?.model))
-        mBinding.edittextBrand.setText(AppUtils.emptyIfNull(registrationInfo?.brand))
-        mBinding.edittextColor.setText(AppUtils.emptyIfNull(registrationInfo?.color))
+        mBinding.edittextLicenseId.setText(registrationInfo?.licenseId.emptyIfNull())
+        mBinding.edittextPlateNumber.setText(registrationInfo?.plateNumber.emptyIfNull())
+        mBinding.edittextModel.setText(registrationInfo?.model.emptyIfNull())
+        mBinding.edittextBrand.setText(registrationInfo?.brand.emptyIfNull())
+        mBinding.edittextColor.setText(registrationInfo?.color.emptyIfNull())
 
         // These fields hold the attachment Uri as text. showAttachmentPreview overwrites them when
         // a new file is chosen.
@@ -242,16 +247,16 @@ class RegisterDocumentAttachmentActivity :
         mBinding.countryCodeText.movementMethod = LinkMovementMethod.getInstance()
         mBinding.countryCodeText.highlightColor = getColor(R.color.white)
 
-        mBinding.edittextLicenseIdAttachment.setOnSingleClickListener(LicenseIdClickListener(this))
-        mBinding.edittextOfficialReceiptAttachment.setOnSingleClickListener(OfficialReceiptClickListener(this))
-        mBinding.edittextCertificationRegistrationAttachment.setOnSingleClickListener(CertificationClickListener(this))
-        mBinding.edittextVaccinationCardAttachment.setOnSingleClickListener(VaccinationCardClickListener(this))
+        mBinding.edittextLicenseIdAttachment.bindClick(LicenseIdClickListener(this))
+        mBinding.edittextOfficialReceiptAttachment.bindClick(OfficialReceiptClickListener(this))
+        mBinding.edittextCertificationRegistrationAttachment.bindClick(CertificationClickListener(this))
+        mBinding.edittextVaccinationCardAttachment.bindClick(VaccinationCardClickListener(this))
 
         mBinding.termsCheckBox.setOnCheckedChangeListener(
             CheckedChangeListener(mBinding, 2),
         )
-        mBinding.buttonSubmitApplication.setOnSingleClickListener(SubmitApplicationClickListener(mBinding, this))
-        mBinding.imageViewBack.setOnSingleClickListener(DocumentAttachmentSaveHandler(this))
+        mBinding.buttonSubmitApplication.bindClick(SubmitApplicationClickListener(mBinding, this))
+        mBinding.imageViewBack.bindClick(DocumentAttachmentSaveHandler(this))
 
         mBinding.edittextLicenseId.addTextChangedListener(LicenseIdWatcher(mBinding))
         mBinding.edittextPlateNumber.addTextChangedListener(PlateNumberWatcher(mBinding))
@@ -303,7 +308,7 @@ class RegisterDocumentAttachmentActivity :
 
             val options = arrayOf("Take Picture", "Choose File")
 
-            AlertDialogBuilder(activity)
+            MaterialAlertDialogBuilder(activity)
                 .setTitle("Upload Image")
                 .setItems(options, DialogClickListener(activity, 5))
                 .show()
@@ -381,3 +386,34 @@ class RegisterDocumentAttachmentActivity :
         }
     }
 }
+
+// The layout's ids for the views of RegisterFormBinding's slots.
+private val RegisterFormBinding.constraintLayoutContent get() = emailLayout
+private val RegisterFormBinding.edittextLicenseId get() = mobileEdit
+private val RegisterFormBinding.edittextPlateNumber get() = cityEdit
+private val RegisterFormBinding.edittextModel get() = lastNameEdit
+private val RegisterFormBinding.edittextBrand get() = emailEdit
+private val RegisterFormBinding.edittextColor get() = confirmEdit
+private val RegisterFormBinding.edittextLicenseIdAttachment get() = firstNameEdit
+private val RegisterFormBinding.edittextOfficialReceiptAttachment get() = addressEdit
+private val RegisterFormBinding.edittextCertificationRegistrationAttachment get() = passwordEdit
+private val RegisterFormBinding.edittextVaccinationCardAttachment get() = zipEdit
+private val RegisterFormBinding.textInputLayoutLicenseId get() = nameInputLayout
+private val RegisterFormBinding.textInputLayoutPlateNumber get() = zipInputLayout
+private val RegisterFormBinding.textInputLayoutModel get() = addressInputLayout
+private val RegisterFormBinding.textInputLayoutBrand get() = emailInputLayout
+private val RegisterFormBinding.textInputLayoutColor get() = confirmInputLayout
+private val RegisterFormBinding.textInputLayoutLicenseIdAttachment get() = lastNameInputLayout
+private val RegisterFormBinding.textInputLayoutOfficialReceiptAttachment get() = cityInputLayout
+private val RegisterFormBinding.textInputLayoutCertificationRegistrationAttachment get() = passwordInputLayout
+private val RegisterFormBinding.textInputLayoutVaccinationCardAttachment get() = mobileInputLayout
+private val RegisterFormBinding.imageViewLicenseId get() = clearEmailImage
+private val RegisterFormBinding.imageViewOfficialReceipt get() = clearPasswordImage
+private val RegisterFormBinding.imageViewCertificationRegistration get() = backImage
+private val RegisterFormBinding.imageViewVaccinationCard get() = clearConfirmImage
+private val RegisterFormBinding.constraintLayoutLicenseId get() = passwordLayout
+private val RegisterFormBinding.constraintLayoutOfficialReceipt get() = confirmLayout
+private val RegisterFormBinding.constraintLayoutCertificationRegistration get() = rootLayout
+private val RegisterFormBinding.constraintLayoutVaccinationCard get() = countryLayout
+private val RegisterFormBinding.buttonSubmitApplication get() = submitButton
+private val RegisterFormBinding.imageViewBack get() = logoImage

@@ -1,0 +1,27 @@
+package app.aboutus.handlers;
+
+import com.rallerix.grgrider.screens.aboutus.FeedbackActivity;
+
+import app.network.NetworkResponse;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class FeedbackDialogCallback extends Lambda implements Function0 {
+  public final NetworkResponse result;
+
+  public final FeedbackActivity activity;
+  public FeedbackDialogCallback(NetworkResponse result, FeedbackActivity activity) {
+    super(0);
+    this.result = result;
+    this.activity = activity;
+  }
+
+  @Override
+  public final Object invoke() {
+    // The screen closes only after a successful submission. On failure the form stays open for
+    // another attempt.
+    if (result.status) activity.finish();
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,5 @@
+package app.callbacks2;
+
+public interface LoginComponent {
+    void inject();
+}

@@ -1,0 +1,5 @@
+package app.registration;
+
+public interface AddressInfoEntryPoint {
+    void inject2();
+}

@@ -1,0 +1,9 @@
+package app.util
+
+interface SplashNavigation {
+    fun requestLocationPermissions()
+
+    fun onPermissionGranted()
+
+    fun navigateToLogin()
+}

@@ -1,0 +1,19 @@
+@file:JvmName("ViewClickBinder")
+
+package app.util
+
+import android.view.View
+import app.network.DebouncedClickListener
+
+fun View.bindClick(action: (View) -> Any?) {
+    setOnClickListener(DebouncedClickListener { action(it) })
+}
+
+fun hide(view: View) {
+    view.visibility = View.GONE
+}
+
+fun View.bindClick(action: functions.Function1<*, *>) {
+    @Suppress("UNCHECKED_CAST")
+    setOnClickListener(DebouncedClickListener { (action as functions.Function1<View, Any?>).invoke(it) })
+}

@@ -1,0 +1,9 @@
+package util
+
+interface PermissionCallbacks {
+    fun requestLocationPermission()
+
+    fun onLocationAlreadyGranted()
+
+    fun onNotImplemented()
+}

@@ -1,0 +1,7 @@
+package util
+
+interface PermissionListener {
+    fun requestStoragePermissions()
+
+    fun onPermissionGranted()
+}
