@@ -9,7 +9,7 @@ import com.rallerix.grgrider.screens.registration.RegisterDocumentAttachmentActi
 import k7.BindingAdapters;
 import mf.AppLogger;
 import s9.AddressResultRenderer;
-import kotlin.jvm.internal.Intrinsics;
+import sb.NullChecks;
 
 import java.io.File;
 import java.util.Map;
@@ -36,25 +36,25 @@ public final class AttachmentResultHandler implements ActivityResultCallback {
                 // Unboxing means a null result would throw here rather than count as failure.
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 int initialValue = RegisterDocumentAttachmentActivity.initialValue;
-                Intrinsics.checkNotNullParameter(registerDocumentAttachmentActivity, "this$0");
+                NullChecks.checkNotNullParameter(registerDocumentAttachmentActivity, "this$0");
                 if (booleanValue) {
                     // pendingUri must be set before the capture launches. The copy reuses the
                     // source file's name inside the app's files directory.
                     File fileFromUri = BindingAdapters.getFileFromUri(registerDocumentAttachmentActivity, registerDocumentAttachmentActivity.pendingUri);
                     Uri sourceUri = registerDocumentAttachmentActivity.pendingUri;
-                    Intrinsics.checkNotNull(sourceUri);
-                    Intrinsics.checkNotNull(fileFromUri);
+                    NullChecks.checkNotNull(sourceUri);
+                    NullChecks.checkNotNull(fileFromUri);
                     String name = fileFromUri.getName();
-                    Intrinsics.checkNotNullExpressionValue(name, "oldFile!!.name");
+                    NullChecks.checkNotNullExpressionValue(name, "oldFile!!.name");
                     ContentResolver contentResolver = registerDocumentAttachmentActivity.getContentResolver();
-                    Intrinsics.checkNotNullExpressionValue(contentResolver, "contentResolver");
+                    NullChecks.checkNotNullExpressionValue(contentResolver, "contentResolver");
                     File filesDir = registerDocumentAttachmentActivity.getFilesDir();
-                    Intrinsics.checkNotNullExpressionValue(filesDir, "filesDir");
+                    NullChecks.checkNotNullExpressionValue(filesDir, "filesDir");
                     File copiedFile = BindingAdapters.copyUriToFile(sourceUri, name, contentResolver, filesDir);
                     AppLogger.logger.log(CommonHelpers.newBuilderWith("ImageCapture: Image saved to ").append(registerDocumentAttachmentActivity.pendingUri).toString());
                     String requestCode = String.valueOf(registerDocumentAttachmentActivity.pendingRequestCode);
                     Uri copiedUri = Uri.fromFile(copiedFile);
-                    Intrinsics.checkNotNullExpressionValue(copiedUri, "fromFile(this)");
+                    NullChecks.checkNotNullExpressionValue(copiedUri, "fromFile(this)");
                     // The upload gets the copy's file Uri, plus pendingRequestCode as a string so
                     // the activity knows which document it belongs to.
                     registerDocumentAttachmentActivity.dispatchUploadResult(copiedUri, requestCode);
@@ -68,25 +68,25 @@ public final class AttachmentResultHandler implements ActivityResultCallback {
                 RegisterDocumentAttachmentActivity registerDocumentAttachmentActivity2 = this.activity;
                 Uri uri = (Uri) obj;
                 int initialValue2 = RegisterDocumentAttachmentActivity.initialValue;
-                Intrinsics.checkNotNullParameter(registerDocumentAttachmentActivity2, "this$0");
+                NullChecks.checkNotNullParameter(registerDocumentAttachmentActivity2, "this$0");
                 // Overwritten even when the pick is cancelled, so a null Uri clears any earlier
                 // pending selection and nothing is uploaded.
                 registerDocumentAttachmentActivity2.pendingUri = uri;
                 if (uri != null) {
                     File fileFromUri2 = BindingAdapters.getFileFromUri(registerDocumentAttachmentActivity2, uri);
                     Uri sourceUri2 = registerDocumentAttachmentActivity2.pendingUri;
-                    Intrinsics.checkNotNull(sourceUri2);
-                    Intrinsics.checkNotNull(fileFromUri2);
+                    NullChecks.checkNotNull(sourceUri2);
+                    NullChecks.checkNotNull(fileFromUri2);
                     String name2 = fileFromUri2.getName();
-                    Intrinsics.checkNotNullExpressionValue(name2, "oldFile!!.name");
+                    NullChecks.checkNotNullExpressionValue(name2, "oldFile!!.name");
                     ContentResolver contentResolver2 = registerDocumentAttachmentActivity2.getContentResolver();
-                    Intrinsics.checkNotNullExpressionValue(contentResolver2, "contentResolver");
+                    NullChecks.checkNotNullExpressionValue(contentResolver2, "contentResolver");
                     File filesDir2 = registerDocumentAttachmentActivity2.getFilesDir();
-                    Intrinsics.checkNotNullExpressionValue(filesDir2, "filesDir");
+                    NullChecks.checkNotNullExpressionValue(filesDir2, "filesDir");
                     File copiedFile2 = BindingAdapters.copyUriToFile(sourceUri2, name2, contentResolver2, filesDir2);
                     String requestCode2 = String.valueOf(registerDocumentAttachmentActivity2.pendingRequestCode);
                     Uri copiedUri2 = Uri.fromFile(copiedFile2);
-                    Intrinsics.checkNotNullExpressionValue(copiedUri2, "fromFile(this)");
+                    NullChecks.checkNotNullExpressionValue(copiedUri2, "fromFile(this)");
                     registerDocumentAttachmentActivity2.dispatchUploadResult(copiedUri2, requestCode2);
                 }
                 return;
@@ -96,7 +96,7 @@ public final class AttachmentResultHandler implements ActivityResultCallback {
                 RegisterDocumentAttachmentActivity registerDocumentAttachmentActivity3 = this.activity;
                 Map map = (Map) obj;
                 int initialValue3 = RegisterDocumentAttachmentActivity.initialValue;
-                Intrinsics.checkNotNullParameter(registerDocumentAttachmentActivity3, "this$0");
+                NullChecks.checkNotNullParameter(registerDocumentAttachmentActivity3, "this$0");
                 Boolean defaultValue = Boolean.FALSE;
                 // Checked in order camera, write, read. Only the first granted one is logged. A
                 // missing key counts as denied.

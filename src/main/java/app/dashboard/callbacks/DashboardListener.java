@@ -29,7 +29,7 @@ import timber.log.Timber;
 
 /**
  * One class serves several callbacks: the permission result, the activity result, bottom
- * navigation selection and the update check. The type value picks the branch in b().
+ * navigation selection and the update check. The type value picks the branch in onActivityResult().
  */
 public final class DashboardListener implements OnSuccessListener, ActivityResultCallback, NavigationBarView.OnItemSelectedListener {
 

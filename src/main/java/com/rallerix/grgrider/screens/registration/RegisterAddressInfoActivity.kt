@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
+import android.widget.EditText
+import com.google.android.material.textfield.TextInputLayout
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
@@ -29,7 +31,7 @@ import display.ScreenUtils
 import com.rallerix.grgrider.R
 import com.rallerix.grgrider.viewmodels.AuthenticationViewModel
 import com.rallerix.grgrider.viewmodels.RegistrationInfo
-import views.ViewUtils
+import views.ViewUtils as ContextBindingHelper
 
 /**
  * Registration step for the address fields. It is prefilled from the RegistrationInfo passed in
@@ -101,25 +103,25 @@ class RegisterAddressInfoActivity : HiltAddressInfoActivity() {
         mBinding.edittextState.setText(registrationInfo?.state.toString())
         mBinding.autocompleteTextviewCountry.setText(registrationInfo?.country.toString())
 
-        ViewUtils.linkInputLayout(mBinding.edittextNumber, mBinding.textInputLayoutNumber)
-        ViewUtils.linkInputLayout(mBinding.edittextBuilding, mBinding.textInputLayoutBuilding)
-        ViewUtils.linkInputLayout(
+        ContextBindingHelper.bindInputLayout(mBinding.edittextNumber, mBinding.textInputLayoutNumber)
+        ContextBindingHelper.bindInputLayout(mBinding.edittextBuilding, mBinding.textInputLayoutBuilding)
+        ContextBindingHelper.bindInputLayout(
             mBinding.edittextStreet,
             mBinding.textInputLayoutStreet
         )
-        ViewUtils.linkInputLayout(
+        ContextBindingHelper.bindInputLayout(
             mBinding.edittextDistrict,
             mBinding.textInputLayoutDistrict
         )
-        ViewUtils.linkInputLayout(
+        ContextBindingHelper.bindInputLayout(
             mBinding.edittextZipCode,
             mBinding.textInputLayoutZipcode
         )
-        ViewUtils.linkInputLayout(
+        ContextBindingHelper.bindInputLayout(
             mBinding.edittextCity,
             mBinding.textInputLayoutCity
         )
-        ViewUtils.linkInputLayout(
+        ContextBindingHelper.bindInputLayout(
             mBinding.edittextState,
             mBinding.textInputLayoutCountry
         )
@@ -170,6 +172,9 @@ class RegisterAddressInfoActivity : HiltAddressInfoActivity() {
         const val DEFAULT_VALUE = 0
     }
 }
+
+// ViewUtils.linkInputLayout under the name this screen uses.
+private fun ContextBindingHelper.bindInputLayout(editText: EditText, layout: TextInputLayout) = linkInputLayout(editText, layout)
 
 // The layout's ids for the views of AuthenticationBinding2's slots.
 private val AuthenticationBinding2.edittextNumber get() = phoneEditText

@@ -13,13 +13,13 @@ import app.util.bindClick
 import app.databinding.AuthenticationBinding
 import app.registration.BasicInfoFirstNameWatcher
 import app.registration.BasicInfoLastNameWatcher
-import app.registration.BasicInfoNextClickListener
+import registration.BasicInfoNextClickListener
 import app.registration.BasicInfoObserver
 import app.registration.BirthDateClickListener
-import app.registration.ExitClickListener
-import app.registration.FirstNameInputWatcher
+import registration.ExitClickListener
+import registration.FirstNameInputWatcher
 import app.registration.HiltBasicInfoActivity
-import app.registration.LastNameInputWatcher
+import registration.LastNameInputWatcher
 import app.util.AppUtils
 import util.FieldLengthWatcher
 import display.ScreenUtils
@@ -59,35 +59,35 @@ class RegisterBasicInfoActivity : HiltBasicInfoActivity() {
         mBinding.setViewModel(viewModel)
         ScreenUtils.setupView(this, mBinding.root)
         mBinding.apply {
-            firstNameInput.addTextChangedListener(InputErrorClearingWatcher(firstNameLayout))
-            lastNameInput.addTextChangedListener(InputErrorClearingWatcher(lastNameLayout))
+            edittextFirstName.addTextChangedListener(InputErrorClearingWatcher(textInputLayoutFirstName))
+            edittextLastName.addTextChangedListener(InputErrorClearingWatcher(textInputLayoutLastName))
         }
         validator = AddressAdapter(this)
         mBinding.apply {
-            val firstNameInput = this.firstNameInput
-            val firstNameLayout = this.firstNameLayout
+            val firstNameInput = this.edittextFirstName
+            val firstNameLayout = this.textInputLayoutFirstName
             firstNameInput.maxEms = 40
             // LengthFilter drops any characters past 40, including pasted text, so the field never
             // holds more than 40.
             firstNameInput.filters = arrayOf<InputFilter>(
                 InputFilter.LengthFilter(40))
             firstNameInput.addTextChangedListener(FieldLengthWatcher(this@RegisterBasicInfoActivity, firstNameLayout))
-            val lastNameInput = this.lastNameInput
-            val lastNameLayout = this.lastNameLayout
+            val lastNameInput = this.edittextLastName
+            val lastNameLayout = this.textInputLayoutLastName
             lastNameInput.maxEms = 40
             // Same 40-character cap as the first name.
             lastNameInput.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(40))
             lastNameInput.addTextChangedListener(FieldLengthWatcher(this@RegisterBasicInfoActivity, lastNameLayout))
         }
         mBinding.apply {
-            firstNameInput.addTextChangedListener(FirstNameInputWatcher())
-            lastNameInput.addTextChangedListener(LastNameInputWatcher())
-            birthdayInput.bindClick(BirthDateClickListener(this, this@RegisterBasicInfoActivity))
-            submitButton.bindClick(BasicInfoNextClickListener(this, this@RegisterBasicInfoActivity))
-            exitImage.bindClick(ExitClickListener(this@RegisterBasicInfoActivity))
+            edittextFirstName.addTextChangedListener(FirstNameInputWatcher())
+            edittextLastName.addTextChangedListener(LastNameInputWatcher())
+            autocompleteTextviewBirthday.bindClick(BirthDateClickListener(this, this@RegisterBasicInfoActivity))
+            buttonNext.bindClick(BasicInfoNextClickListener(this, this@RegisterBasicInfoActivity))
+            imageViewExit.bindClick(ExitClickListener(this@RegisterBasicInfoActivity))
         }
-        mBinding.firstNameInput.addTextChangedListener(BasicInfoFirstNameWatcher(this))
-        mBinding.lastNameInput.addTextChangedListener(BasicInfoLastNameWatcher(this))
+        mBinding.edittextFirstName.addTextChangedListener(BasicInfoFirstNameWatcher(this))
+        mBinding.edittextLastName.addTextChangedListener(BasicInfoLastNameWatcher(this))
         viewModel.nationalityList.observe(this, BasicInfoObserver(this, 0))
         viewModel.registrationInfoIsValid.observe(this, BasicInfoObserver(this, 1))
         viewModel.fetchNationalityList()
@@ -117,3 +117,12 @@ class RegisterBasicInfoActivity : HiltBasicInfoActivity() {
         const val ZERO = 0
     }
 }
+
+// The layout's ids for the views of AuthenticationBinding's slots.
+private val AuthenticationBinding.edittextFirstName get() = firstNameInput
+private val AuthenticationBinding.edittextLastName get() = lastNameInput
+private val AuthenticationBinding.textInputLayoutFirstName get() = firstNameLayout
+private val AuthenticationBinding.textInputLayoutLastName get() = lastNameLayout
+private val AuthenticationBinding.autocompleteTextviewBirthday get() = birthdayInput
+private val AuthenticationBinding.buttonNext get() = submitButton
+private val AuthenticationBinding.imageViewExit get() = exitImage

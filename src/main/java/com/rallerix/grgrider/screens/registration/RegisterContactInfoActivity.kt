@@ -2,13 +2,15 @@ package com.rallerix.grgrider.screens.registration
 
 import android.os.Build
 import android.os.Bundle
+import android.widget.EditText
+import com.google.android.material.textfield.TextInputLayout
 import android.text.InputFilter
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import app.util.bindClick
-import views.ViewUtils
+import views.ViewUtils as ContextBindingHelper
 import app.databinding.RegistrationBinding
 import app.registration.ContactInfoObserver
 import app.registration.ContactInfoSaveClick
@@ -82,10 +84,10 @@ class RegisterContactInfoActivity : HiltActivityBase() {
                 registrationInfo?.areaCode
             )
 
-            ViewUtils.linkInputLayout(edittextEmailAddress, textInputLayoutEmailAddress)
-            ViewUtils.linkInputLayout(edittextPassword, textInputLayoutPassword)
-            ViewUtils.linkInputLayout(edittextPasswordConfirmation, textInputLayoutPasswordConfirmation)
-            ViewUtils.linkInputLayout(textInputEditTextCountryCodeMobileNumber, textInputLayoutCountryCodeMobileNumber)
+            ContextBindingHelper.bindInput(edittextEmailAddress, textInputLayoutEmailAddress)
+            ContextBindingHelper.bindInput(edittextPassword, textInputLayoutPassword)
+            ContextBindingHelper.bindInput(edittextPasswordConfirmation, textInputLayoutPasswordConfirmation)
+            ContextBindingHelper.bindInput(textInputEditTextCountryCodeMobileNumber, textInputLayoutCountryCodeMobileNumber)
         }
         mBinding.apply {
             textViewCountryCode.bindClick(ShowCountryCodeDialogClick(this@RegisterContactInfoActivity))
@@ -142,6 +144,9 @@ class RegisterContactInfoActivity : HiltActivityBase() {
         const val DEFAULT_VALUE = 0
     }
 }
+
+// ViewUtils.linkInputLayout under the name this screen uses.
+private fun ContextBindingHelper.bindInput(editText: EditText, layout: TextInputLayout) = linkInputLayout(editText, layout)
 
 // The layout's ids for the views of RegistrationBinding's slots.
 private val RegistrationBinding.edittextEmailAddress get() = firstNameInput

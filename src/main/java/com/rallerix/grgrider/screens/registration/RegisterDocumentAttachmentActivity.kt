@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import app.callbacks2.DialogClickListener
 import app.callbacks2.ViewModelObserver
-import app.util.bindClick
+import app.util.bindClick as setOnSingleClickListener
 import com.bumptech.glide.Glide
 import com.google.android.material.textfield.TextInputEditText
 import display.ScreenUtils
@@ -43,9 +43,10 @@ import app.registration.ModelWatcher
 import app.registration.OfficialReceiptClickListener
 import app.registration.PlateNumberWatcher
 import app.registration.PrivacyPolicySpan
-import app.registration.SubmitApplicationClickListener
+import registration.SubmitApplicationClickListener
 import app.registration.TermsSpan
-import app.registration.VaccinationCardClickListener
+import registration.VaccinationCardClickListener
+import app.util.AppUtils
 import app.util.AppUtils.emptyIfNull
 import util.PermissionListener
 import views.ViewUtils
@@ -146,19 +147,19 @@ class RegisterDocumentAttachmentActivity :
         val rootLayout = mBinding.constraintLayoutContent
         ScreenUtils.setupView(this, rootLayout)
 
-        val licenseIdAttachment = registrationInfo?.licenseIdAttachment.emptyIfNull()
+        val licenseIdAttachment = AppUtils.emptyIfNull(registrationInfo?.licenseIdAttachment)
         val officialReceiptAttachment =
-            registrationInfo?.officialReceiptAttachment.emptyIfNull()
+            AppUtils.emptyIfNull(registrationInfo?.officialReceiptAttachment)
         val certificateRegistrationAttachment =
-            registrationInfo?.certificateRegistrationAttachment.emptyIfNull()
+            AppUtils.emptyIfNull(registrationInfo?.certificateRegistrationAttachment)
         val vaccinationCardAttachment =
-            registrationInfo?.vaccinationCardAttachment.emptyIfNull()
+            AppUtils.emptyIfNull(registrationInfo?.vaccinationCardAttachment)
 
-        mBinding.edittextLicenseId.setText(registrationInfo?.licenseId.emptyIfNull())
-        mBinding.edittextPlateNumber.setText(registrationInfo?.plateNumber.emptyIfNull())
-        mBinding.edittextModel.setText(registrationInfo?.model.emptyIfNull())
-        mBinding.edittextBrand.setText(registrationInfo?.brand.emptyIfNull())
-        mBinding.edittextColor.setText(registrationInfo?.color.emptyIfNull())
+        mBinding.edittextLicenseId.setText(AppUtils.emptyIfNull(registrationInfo?.licenseId))
+        mBinding.edittextPlateNumber.setText(AppUtils.emptyIfNull(registrationInfo?.plateNumber))
+        mBinding.edittextModel.setText(AppUtils.emptyIfNull(registrationInfo?.model))
+        mBinding.edittextBrand.setText(AppUtils.emptyIfNull(registrationInfo?.brand))
+        mBinding.edittextColor.setText(AppUtils.emptyIfNull(registrationInfo?.color))
 
         // These fields hold the attachment Uri as text. showAttachmentPreview overwrites them when
         // a new file is chosen.
@@ -247,16 +248,16 @@ class RegisterDocumentAttachmentActivity :
         mBinding.countryCodeText.movementMethod = LinkMovementMethod.getInstance()
         mBinding.countryCodeText.highlightColor = getColor(R.color.white)
 
-        mBinding.edittextLicenseIdAttachment.bindClick(LicenseIdClickListener(this))
-        mBinding.edittextOfficialReceiptAttachment.bindClick(OfficialReceiptClickListener(this))
-        mBinding.edittextCertificationRegistrationAttachment.bindClick(CertificationClickListener(this))
-        mBinding.edittextVaccinationCardAttachment.bindClick(VaccinationCardClickListener(this))
+        mBinding.edittextLicenseIdAttachment.setOnSingleClickListener(LicenseIdClickListener(this))
+        mBinding.edittextOfficialReceiptAttachment.setOnSingleClickListener(OfficialReceiptClickListener(this))
+        mBinding.edittextCertificationRegistrationAttachment.setOnSingleClickListener(CertificationClickListener(this))
+        mBinding.edittextVaccinationCardAttachment.setOnSingleClickListener(VaccinationCardClickListener(this))
 
         mBinding.termsCheckBox.setOnCheckedChangeListener(
             CheckedChangeListener(mBinding, 2),
         )
-        mBinding.buttonSubmitApplication.bindClick(SubmitApplicationClickListener(mBinding, this))
-        mBinding.imageViewBack.bindClick(DocumentAttachmentSaveHandler(this))
+        mBinding.buttonSubmitApplication.setOnSingleClickListener(SubmitApplicationClickListener(mBinding, this))
+        mBinding.imageViewBack.setOnSingleClickListener(DocumentAttachmentSaveHandler(this))
 
         mBinding.edittextLicenseId.addTextChangedListener(LicenseIdWatcher(mBinding))
         mBinding.edittextPlateNumber.addTextChangedListener(PlateNumberWatcher(mBinding))
@@ -386,6 +387,9 @@ class RegisterDocumentAttachmentActivity :
         }
     }
 }
+
+// AppUtils' String?.emptyIfNull, in the call form this screen uses.
+private fun AppUtils.emptyIfNull(value: String?) = value.emptyIfNull()
 
 // The layout's ids for the views of RegisterFormBinding's slots.
 private val RegisterFormBinding.constraintLayoutContent get() = emailLayout

@@ -1,4 +1,4 @@
-package app.registration;
+package registration;
 
 import android.view.View;
 
