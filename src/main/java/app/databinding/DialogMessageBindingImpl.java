@@ -34,9 +34,9 @@ public final class DialogMessageBindingImpl extends DialogMessageBinding {
   private DialogMessageBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root
-        , (TextView) bindings[3]
-        , (TextView) bindings[2]
         , (TextView) bindings[1]
+        , (TextView) bindings[2]
+        , (TextView) bindings[3]
         );
     this.dirtyFlags = -1L;
     ((ConstraintLayout) bindings[0]).setTag(null);

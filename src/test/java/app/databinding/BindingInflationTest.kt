@@ -33,7 +33,8 @@ class BindingInflationTest {
         for (i in 0 until DataBinderMapperImpl.layoutIds.size()) {
             val layoutId = DataBinderMapperImpl.layoutIds.keyAt(i)
             val name = context.resources.getResourceEntryName(layoutId)
-            // Its NavHostFragment starts the nav graph's HomeFragment, a screen not yet in the build.
+            // Its NavHostFragment starts HomeFragment, which is injected from its DashboardActivity host:
+            // the dashboard screen tests inflate it there.
             if (name == "activity_dashboard") continue
             try {
                 val binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, layoutId, null, false)

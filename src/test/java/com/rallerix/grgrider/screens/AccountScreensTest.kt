@@ -1,16 +1,15 @@
 package com.rallerix.grgrider.screens
 
+import android.content.DialogInterface
 import android.preference.PreferenceManager
 import android.widget.EditText
-import android.content.DialogInterface
 import com.rallerix.grgrider.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Test
 import org.robolectric.shadows.ShadowToast
 
-/** J26-J27: deleting the account and logging out. */
+/** J25, J27: deleting the account and logging out. */
 class AccountScreensTest : ProfileScreensBase() {
     @Test
     fun deletesTheAccountAfterTheEmailIsRetyped() {
@@ -25,6 +24,7 @@ class AccountScreensTest : ProfileScreensBase() {
         waitUntil { backend.rider("rider@example.com") == null }
         later()
         startedIntent(profile, LoginActivity::class.java)
+        waitUntil { PreferenceManager.getDefaultSharedPreferences(app).getString("SP_USER_TOKEN", null) == null }
     }
 
     @Test

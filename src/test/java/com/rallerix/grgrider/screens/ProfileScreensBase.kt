@@ -1,29 +1,29 @@
 package com.rallerix.grgrider.screens
 
 import android.app.Activity
-import android.preference.PreferenceManager
-import api.RiderApi
-import app.network.toRequestMap
-import com.rallerix.grgrider.utilities.helpers.SharedPrefs
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
 import android.os.Looper
+import android.preference.PreferenceManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import backend.RiderBackend
-import org.junit.Before
 import androidx.appcompat.app.AlertDialog
+import api.RiderApi
+import app.network.toRequestMap
+import backend.RiderBackend
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.rallerix.grgrider.R
 import com.rallerix.grgrider.screens.dashboard.DashboardActivity
+import com.rallerix.grgrider.utilities.helpers.SharedPrefs
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.Before
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 import java.time.Duration
 
-/** The profile tab and the screens it opens, reached as a rider does: Login, then the dashboard's profile tab. */
+/** The profile tab and the screens it opens, reached as a logged-in rider does: the dashboard's profile tab. */
 abstract class ProfileScreensBase : ScreenTestBase() {
     /** Logs in as the login screen does (the server login, the token and ids it keeps) and opens the dashboard on its profile tab. */
     fun profileTab(email: String, password: String): DashboardActivity {

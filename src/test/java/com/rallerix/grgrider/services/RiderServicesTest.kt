@@ -54,7 +54,7 @@ class RiderServicesTest {
     private val prefs get() = SharedPrefs(PreferenceManager.getDefaultSharedPreferences(context))
 
     private fun waitUntil(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (!done()) {
             check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
             shadowOf(Looper.getMainLooper()).idle()

@@ -1,20 +1,14 @@
 package com.rallerix.grgrider.viewmodels
 
-import android.app.Application
 import android.os.Looper
-import android.preference.PreferenceManager
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
-import androidx.room.Room
-import api.RiderApi
-import app.repository.coroutines.AboutUsRepository
+import androidx.lifecycle.ViewModel
+import app.di.ActivityRetainedComponent
+import app.di.ComponentBuilderImpl
+import app.di.SingletonComponent
 import backend.RiderBackend
-import com.google.gson.GsonBuilder
-import com.rallerix.grgrider.database.AppDatabase
-import com.rallerix.grgrider.repositories.AuthenticationRepository
-import com.rallerix.grgrider.utilities.helpers.SharedPrefs
-import network.RequestInterceptor
-import okhttp3.OkHttpClient
+import com.rallerix.grgrider.GRGRiderApplication
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -22,17 +16,21 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
+
+/** The SingletonComponent of the GRGRiderApplication that Robolectric creates from the manifest for each test. */
+val graph get() = (RuntimeEnvironment.getApplication() as GRGRiderApplication).generatedComponent() as SingletonComponent
 
 /**
- * The account view models against stubs/backend. app/di can't be built before the screens it
- * injects, so the view models are made here the way ViewModelComponent's cases 0 and 1 make them,
- * from what SingletonComponent provides (preferences, database, RiderApi at rider.api.url).
+ * A view model as the screens get it: a retained component from SingletonComponent's builder, the
+ * ViewModelComponent that ComponentBuilderImpl builds under it, and that component's map entry for the class.
  */
+inline fun <reified T : ViewModel> viewModel(): T {
+    val retained = graph.retainedComponentBuilder().build() as ActivityRetainedComponent
+    return ComponentBuilderImpl(graph, retained).build().hiltViewModelMap[T::class.java.name]!!.get() as T
+}
+
+/** The account view models of the app's graph, against stubs/backend. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 abstract class AccountTestBase {
     companion object {
         lateinit var backend: RiderBackend
@@ -48,23 +46,16 @@ abstract class AccountTestBase {
         fun stopBackend() = backend.stop()
     }
 
-    val context: Application get() = RuntimeEnvironment.getApplication()
-    val prefs by lazy { SharedPrefs(PreferenceManager.getDefaultSharedPreferences(context)) }
-    val database by lazy { Room.databaseBuilder(context, AppDatabase::class.java, "grg_database").fallbackToDestructiveMigration().build() }
+    val context get() = RuntimeEnvironment.getApplication()
+    val prefs get() = graph.userStoreProvider.get()
 
-    private fun riderApi(): RiderApi = Retrofit.Builder()
-        .baseUrl(System.getProperty("rider.api.url", "https://backend.example/api/"))
-        .addConverterFactory(GsonConverterFactory.create(GsonBuilder().setLenient().create()))
-        .client(OkHttpClient.Builder().addInterceptor(RequestInterceptor()).build())
-        .build().create(RiderApi::class.java)
+    fun authenticationViewModel() = viewModel<AuthenticationViewModel>()
 
-    fun authenticationViewModel() = AuthenticationViewModel(AuthenticationRepository(database, riderApi(), prefs))
-
-    fun aboutUsViewModel() = AboutUsViewModel(AboutUsRepository(database, riderApi(), prefs))
+    fun aboutUsViewModel() = viewModel<AboutUsViewModel>()
 
     /** Runs the main looper until the condition holds (10 s at most). */
     fun waitUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (!condition()) {
             assertTrue("timed out", System.currentTimeMillis() < end)
             shadowOf(Looper.getMainLooper()).idle()

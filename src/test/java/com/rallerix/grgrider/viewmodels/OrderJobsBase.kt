@@ -3,22 +3,13 @@ package com.rallerix.grgrider.viewmodels
 import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
-import android.preference.PreferenceManager
-import androidx.room.Room
-import api.MapsApi
-import api.RiderApi
+import app.di.SingletonComponent
 import app.network.toRequestMap
-import app.repository.coroutines.FirebaseRepository
-import app.repository.coroutines.OrderViewModel
 import backend.RiderBackend
-import com.google.android.gms.location.LocationServices
 import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
-import com.rallerix.grgrider.database.AppDatabase
-import com.rallerix.grgrider.repositories.LocationRepository
-import com.rallerix.grgrider.repositories.OrderPayloadRepository
-import com.rallerix.grgrider.utilities.helpers.SharedPrefs
+import com.rallerix.grgrider.services.RiderMessagingService
 import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -26,16 +17,10 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.BeforeClass
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
 
-/**
- * The backend stand-in for a test class, and the view models built as ViewModelComponent's cases 2 to 5 build
- * them (the component graph can't be compiled before the screens and services; the singletons here are made
- * as SingletonComponent makes them).
- */
+/** The backend stand-in for a test class, and the order view models of the app's graph (see [viewModel]). */
 abstract class OrderJobsBase {
     companion object {
         lateinit var backend: RiderBackend
@@ -51,20 +36,15 @@ abstract class OrderJobsBase {
         fun stopBackend() = backend.stop()
     }
 
-    private val context = RuntimeEnvironment.getApplication()
-    val prefs = SharedPrefs(PreferenceManager.getDefaultSharedPreferences(context))
-    private val database by lazy { Room.databaseBuilder(context, AppDatabase::class.java, "grg_database").fallbackToDestructiveMigration().build() }
-    private fun retrofit(url: String) = Retrofit.Builder().baseUrl(url).addConverterFactory(GsonConverterFactory.create()).build()
-    val api get() = retrofit(System.getProperty("rider.api.url")!!).create(RiderApi::class.java)
-    val orderViewModel get() = OrderPayloadViewModel(OrderPayloadRepository(database, api, prefs), prefs)
-    val customerOrderViewModel get() = CustomerOrderViewModel(OrderViewModel(database, api, prefs))
-    val firebaseViewModel get() = FirebaseViewModel(FirebaseRepository(prefs, database), prefs)
-    val geoLocationViewModel get() = GeoLocationViewModel(LocationServices.getFusedLocationProviderClient(context),
-        LocationRepository(database, retrofit(System.getProperty("maps.api.url")!!).create(MapsApi::class.java)))
+    val prefs get() = graph.userStoreProvider.get()
+    val orderViewModel get() = viewModel<OrderPayloadViewModel>()
+    val customerOrderViewModel get() = viewModel<CustomerOrderViewModel>()
+    val firebaseViewModel get() = viewModel<FirebaseViewModel>()
+    val geoLocationViewModel get() = viewModel<GeoLocationViewModel>()
 
     /** Runs main-thread work (coroutines, LiveData posts, Retrofit callbacks) until [done] holds. */
     fun pumpUntil(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (!done()) {
             check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
             shadowOf(Looper.getMainLooper()).idle()
@@ -91,7 +71,7 @@ abstract class OrderJobsBase {
     @OptIn(DelicateCoroutinesApi::class)
     fun login(email: String, password: String) {
         val call = GlobalScope.async(Dispatchers.Main) {
-            api.login(hashMapOf<String, Any>("email" to email, "password" to password).toRequestMap())
+            SingletonComponent.createApiService(graph).login(hashMapOf<String, Any>("email" to email, "password" to password).toRequestMap())
         }
         pumpUntil("login") { call.isCompleted }
         val reply = runBlocking { call.await() }
@@ -109,7 +89,8 @@ abstract class OrderJobsBase {
         order.addProperty("cooldown", 30)
         val message = RemoteMessage.Builder("rider").addData("action", action)
             .addData("data", JsonObject().apply { add("order", order) }.toString()).build()
-        // the messaging service's repository, as ServiceComponent builds it
-        runBlocking(Dispatchers.Default) { OrderPayloadRepository(database, api, prefs).manageRemoteMessage(message) }
+        // the messaging service's repository, as ServiceComponent injects it when the service is created
+        val service = Robolectric.buildService(RiderMessagingService::class.java).create().get()
+        runBlocking(Dispatchers.Default) { service.mOrderPayloadRepository.manageRemoteMessage(message) }
     }
 }

@@ -1,6 +1,5 @@
 package com.rallerix.grgrider.viewmodels
 
-import android.app.Application
 import com.google.gson.JsonPrimitive
 import com.rallerix.grgrider.models.CurrentOrderModel
 import org.junit.Assert.assertEquals
@@ -8,11 +7,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /** J9, J13, J14, J15, J34: the current order, pushed offers and auto-assigned orders (OrderPayloadViewModel). */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class OrderOffersTest : OrderJobsBase() {
 
     @Test

@@ -1,6 +1,5 @@
 package com.rallerix.grgrider.viewmodels
 
-import android.app.Application
 import android.net.Uri
 import com.google.android.gms.maps.model.LatLng
 import com.google.firebase.database.FirebaseDatabase
@@ -10,13 +9,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import java.io.File
 
 /** J11, J12, J16, J18, J19, J20: open orders by geohash, an order's details, its status, the history and a route. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class OrderProgressTest : OrderJobsBase() {
 
     @Test
