@@ -3,12 +3,9 @@ package app.network
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
-import android.content.ContentResolver
 import android.net.Uri
-import android.webkit.MimeTypeMap
 import com.google.gson.Gson
 import java.io.File
-import java.util.Locale
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
@@ -38,20 +35,6 @@ fun getFileFromUri(context: Context, uri: Uri): File? {
     val file = File(context.cacheDir, uri.lastPathSegment ?: "attachment")
     input.use { source -> file.outputStream().use { source.copyTo(it) } }
     return file
-}
-
-/**
- * The same as app.util.AppUtils.getMimeType, which can't be built before RiderTrackingService:
- * point the caller at AppUtils and drop this copy once AppUtils is in the build.
- */
-fun getMimeType(context: Context, uri: Uri?): String? {
-    if (uri == null) return null
-    return if (uri.scheme == ContentResolver.SCHEME_CONTENT) {
-        context.contentResolver.getType(uri)
-    } else {
-        MimeTypeMap.getSingleton()
-            .getMimeTypeFromExtension(MimeTypeMap.getFileExtensionFromUrl(uri.toString()).lowercase(Locale.getDefault()))
-    }
 }
 
 /** Re-encodes an image as JPEG at quality 80; a file that isn't an image is sent as it is. */

@@ -7,7 +7,7 @@ import app.network.NetworkResult
 import app.network.compressFile
 import app.network.createMultipartPart
 import app.network.getFileFromUri
-import app.network.getMimeType
+import app.util.AppUtils.getMimeType
 import app.network.safeApiCall
 import app.network.toErrorInfo
 import app.network.toRequestMap

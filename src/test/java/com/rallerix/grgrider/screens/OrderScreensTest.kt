@@ -2,14 +2,17 @@ package com.rallerix.grgrider.screens
 
 import android.Manifest
 import android.app.Activity
+import android.app.PendingIntent
 import android.content.DialogInterface
 import android.content.Intent
 import android.location.Location
+import android.net.ConnectivityManager
 import android.net.Uri
 import android.preference.PreferenceManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.activity.result.IntentSenderRequest
 import androidx.appcompat.app.AlertDialog
 import api.RiderApi
 import app.adapter.BindingViewHolder
@@ -17,7 +20,6 @@ import app.callbacks2.MapReadyCallback
 import app.databinding.OrderCardBinding2
 import app.network.asDataRequest
 import app.network.toRequestMap
-import backend.RiderBackend
 import com.google.android.gms.location.LocationCallback
 import com.google.android.gms.location.LocationResult
 import com.google.android.gms.maps.CameraUpdateFactory
@@ -25,6 +27,8 @@ import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate
 import com.google.android.gms.maps.internal.IGoogleMapDelegate
 import com.google.android.gms.maps.model.BitmapDescriptorFactory
+import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
+import com.google.android.play.core.install.model.AppUpdateType
 import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.JsonObject
@@ -47,6 +51,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetwork
 import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.ShadowToast
 import retrofit2.Retrofit
@@ -64,9 +69,7 @@ class OrderScreensTest : ScreenTestBase() {
     /** Each test starts from the server's seed data, on the same address. */
     @Before
     fun freshServer() {
-        val port = backend.port()
-        backend.stop()
-        backend = RiderBackend.start(port)
+        restartBackend()
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS) // else the dashboard asks first
     }
 
@@ -288,5 +291,33 @@ class OrderScreensTest : ScreenTestBase() {
         click(sheet.filterButton)
         waitUntil { orders.getViewModel().customerOrderDataModel.value?.data?.map { it.orderID } == listOf(1005L, 1004L) }
         assertEquals("From: 2024-05-01 - To: 2024-06-10", orders.mBinding.statusText.text.toString())
+    }
+
+    @Test
+    fun dashboardAsksForNotificationsAndShowsTheOfflineBanner() {
+        login("rider@example.com", "secret123")
+        shadowOf(app).denyPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val dashboard = dashboard()
+        assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), shadowOf(dashboard).lastRequestedPermission.requestedPermissions.toList())
+        val callbacks = shadowOf(app.getSystemService(ConnectivityManager::class.java)).networkCallbacks
+        val offline = dashboard.findViewById<View>(R.id.constraint_layout_offline)
+        callbacks.forEach { it.onLost(ShadowNetwork.newInstance(1)) }
+        waitUntil { offline.visibility == View.VISIBLE }
+        callbacks.forEach { it.onAvailable(ShadowNetwork.newInstance(1)) }
+        waitUntil { offline.visibility == View.GONE }
+    }
+
+    @Test
+    fun cancelledUpdateFlowAsksAgainWithUpdate() {
+        login("rider@example.com", "secret123")
+        val dashboard = dashboard()
+        // Play starts its flow through the launcher the dashboard hands it; the rider backs out
+        dashboard.intentSenderLauncher.launch(IntentSenderRequest.Builder(PendingIntent.getActivity(app, 0, Intent(), PendingIntent.FLAG_IMMUTABLE)).build())
+        shadowOf(dashboard).callOnActivityResult(shadowOf(dashboard).lastIntentSenderRequest.requestCode, Activity.RESULT_CANCELED, null)
+        waitUntil { "Update is needed. Please update to continue." in texts(dashboard.window.decorView) }
+        val play = FakeAppUpdateManager(app).apply { setUpdateAvailable(2, AppUpdateType.IMMEDIATE) }
+        dashboard.appUpdateManager = play
+        click(views(dashboard.window.decorView).first { (it as? TextView)?.text == "UPDATE" })
+        waitUntil { play.isImmediateFlowVisible }
     }
 }

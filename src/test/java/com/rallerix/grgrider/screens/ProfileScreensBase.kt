@@ -9,7 +9,6 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import api.RiderApi
 import app.network.toRequestMap
-import backend.RiderBackend
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.rallerix.grgrider.R
 import com.rallerix.grgrider.screens.dashboard.DashboardActivity
@@ -58,8 +57,6 @@ abstract class ProfileScreensBase : ScreenTestBase() {
     /** Each test starts from the server's seed data, on the same address. */
     @Before
     fun freshServer() {
-        val port = backend.port()
-        backend.stop()
-        backend = RiderBackend.start(port)
+        restartBackend()
     }
 }

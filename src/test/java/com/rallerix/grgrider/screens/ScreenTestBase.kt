@@ -7,39 +7,19 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
-import backend.RiderBackend
-import org.junit.AfterClass
+import com.rallerix.grgrider.BackendTestBase
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * The screens as the app opens them (GRGRiderApplication from the manifest), against stubs/backend,
- * whose url is set as rider.api.url and maps.api.url before the Application is created.
+ * The screens as the app opens them (GRGRiderApplication from the manifest), against stubs/backend.
  */
-@RunWith(RobolectricTestRunner::class)
-abstract class ScreenTestBase {
-    companion object {
-        lateinit var backend: RiderBackend
-
-        @BeforeClass @JvmStatic
-        fun startBackend() {
-            backend = RiderBackend.start(0)
-            System.setProperty("rider.api.url", backend.url())
-            System.setProperty("maps.api.url", backend.url())
-        }
-
-        @AfterClass @JvmStatic
-        fun stopBackend() = backend.stop()
-    }
-
+abstract class ScreenTestBase : BackendTestBase() {
     val app: Application get() = RuntimeEnvironment.getApplication()
 
     fun grantLocation() = shadowOf(app).grantPermissions(
@@ -71,14 +51,4 @@ abstract class ScreenTestBase {
 
     /** Types the text into the EditText with this id. */
     fun type(activity: Activity, id: Int, text: String) = activity.findViewById<EditText>(id).setText(text)
-
-    /** Runs the main looper until the condition holds (30 s at most). */
-    fun waitUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!condition()) {
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
-    }
 }

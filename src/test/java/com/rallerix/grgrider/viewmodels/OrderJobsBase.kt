@@ -1,11 +1,10 @@
 package com.rallerix.grgrider.viewmodels
 
-import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import app.di.SingletonComponent
 import app.network.toRequestMap
-import backend.RiderBackend
+import com.rallerix.grgrider.BackendTestBase
 import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -15,42 +14,15 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
-import org.junit.BeforeClass
 import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 
 /** The backend stand-in for a test class, and the order view models of the app's graph (see [viewModel]). */
-abstract class OrderJobsBase {
-    companion object {
-        lateinit var backend: RiderBackend
-
-        @JvmStatic @BeforeClass
-        fun startBackend() {
-            backend = RiderBackend.start(0)
-            System.setProperty("rider.api.url", backend.url())
-            System.setProperty("maps.api.url", backend.url())
-        }
-
-        @JvmStatic @AfterClass
-        fun stopBackend() = backend.stop()
-    }
-
+abstract class OrderJobsBase : BackendTestBase() {
     val prefs get() = graph.userStoreProvider.get()
     val orderViewModel get() = viewModel<OrderPayloadViewModel>()
     val customerOrderViewModel get() = viewModel<CustomerOrderViewModel>()
     val firebaseViewModel get() = viewModel<FirebaseViewModel>()
     val geoLocationViewModel get() = viewModel<GeoLocationViewModel>()
-
-    /** Runs main-thread work (coroutines, LiveData posts, Retrofit callbacks) until [done] holds. */
-    fun pumpUntil(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
 
     /** The first value of this LiveData that [accept] takes. */
     fun <T> LiveData<T>.await(accept: (T) -> Boolean = { it != null }): T {
@@ -59,7 +31,7 @@ abstract class OrderJobsBase {
         val observer = Observer<T> { if (!seen && accept(it)) { found = it; seen = true } }
         observeForever(observer)
         try {
-            pumpUntil("a value of $this (now $value)") { seen }
+            waitUntil("a value of $this (now $value)") { seen }
         } finally {
             removeObserver(observer)
         }
@@ -73,7 +45,7 @@ abstract class OrderJobsBase {
         val call = GlobalScope.async(Dispatchers.Main) {
             SingletonComponent.createApiService(graph).login(hashMapOf<String, Any>("email" to email, "password" to password).toRequestMap())
         }
-        pumpUntil("login") { call.isCompleted }
+        waitUntil("login") { call.isCompleted }
         val reply = runBlocking { call.await() }
         prefs.put(reply.authorization!!.token, "SP_USER_TOKEN")
         prefs.put(reply.user!!.id, "SP_USER_ID")

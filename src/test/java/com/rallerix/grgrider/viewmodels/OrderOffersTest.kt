@@ -32,7 +32,7 @@ class OrderOffersTest : OrderJobsBase() {
         // as the offer dialog's decline does
         viewModel.clearPendingOrder()
         viewModel.declineOrder(offer.orderID, offer.generatedKey)
-        pumpUntil("the decline on the server") { backend.order(1002)["declined_by"].asJsonArray.contains(JsonPrimitive(1)) }
+        waitUntil("the decline on the server") { backend.order(1002)["declined_by"].asJsonArray.contains(JsonPrimitive(1)) }
 
         push("new_order", 1001)
         assertEquals("k1001", viewModel.pendingOrder.await { it.singleOrNull()?.orderID == 1001L }.single().generatedKey)

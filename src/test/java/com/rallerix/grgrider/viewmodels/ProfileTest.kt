@@ -49,6 +49,6 @@ class ProfileTest : AccountTestBase() {
         assertNull(prefs.getString("SP_USER_TOKEN"))
         assertEquals(0L, prefs.getLong("SP_USER_ID", 0L))
         assertEquals("fcm-token-2", prefs.getString("SP_FCM_TOKEN"))
-        assertTrue(vm.countryList.next { }.isEmpty())
+        assertTrue(vm.countryList.next({ it.isEmpty() }) { }.isEmpty())
     }
 }
