@@ -71,7 +71,7 @@ class ProfileScreensTest : ProfileScreensBase() {
         val dashboard = profileTab("siti.rider@example.com", "secret456")
         click(dashboard, R.id.button_my_address)
         val address = next(dashboard, AddressActivity::class.java)
-        waitUntil { address.binding.streetInput.text.toString() == "Jalan SS 2/24" && address.countryAdapter.count > 0 && address.viewModel.isLoading.value == false }
+        waitUntil { address.binding.streetInput.text.toString() == "Jalan SS 2/24" && address.countryAdapter.isValidCountry("Malaysia") && address.viewModel.isLoading.value == false }
         assertEquals("Malaysia", address.binding.countryInput.text.toString())
 
         address.binding.streetInput.setText("Jalan SS 2/30")

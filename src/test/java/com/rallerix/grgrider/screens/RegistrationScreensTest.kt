@@ -49,7 +49,7 @@ class RegistrationScreensTest : ScreenTestBase() {
 
         // Step 3: the country must be one the server lists.
         val address = next(contact, RegisterAddressInfoActivity::class.java)
-        waitUntil { address.countryAdapter.count > 0 }
+        waitUntil { address.countryAdapter.isValidCountry("Malaysia") }
         mapOf(
             R.id.edittext_number to "5", R.id.edittext_building to "Blok A", R.id.edittext_street to "Jalan Ipoh",
             R.id.edittext_district to "Sentul", R.id.edittext_zip_code to "51100", R.id.edittext_city to "Kuala Lumpur",
