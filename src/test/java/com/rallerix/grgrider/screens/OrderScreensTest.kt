@@ -200,6 +200,8 @@ class OrderScreensTest : ScreenTestBase() {
     fun autoAssignedOrderOpensItsScreen() {
         login("rider@example.com", "secret123")
         val dashboard = dashboard()
+        // The dashboard's and the home tab's current-order loads end before the push arrives.
+        repeat(2) { Thread.sleep(300); waitUntil { dashboard.orderViewModel.isLoading.value == false } }
         push("order_auto_assigned", 1002)
         waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         click(views(ShadowDialog.getLatestDialog().window!!.decorView).first { (it as? TextView)?.text == "View Order" })
