@@ -8,25 +8,21 @@ import android.preference.PreferenceManager
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import app.repository.coroutines.onLogin
-import backend.RiderBackend
 import com.google.android.gms.location.LocationCallback
 import com.google.android.gms.location.LocationResult
 import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.rallerix.grgrider.BackendTestBase
 import com.rallerix.grgrider.GRGRiderApplication
 import com.rallerix.grgrider.utilities.helpers.SharedPrefs
 import com.rallerix.grgrider.viewmodels.LoginInfo
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
@@ -34,33 +30,9 @@ import org.robolectric.Shadows.shadowOf
  * J33, J34 and the token part of J8: the tracking and messaging services built as the system starts
  * them (onCreate injects them through ServiceComponent), against stubs/backend.
  */
-@RunWith(RobolectricTestRunner::class)
-class RiderServicesTest {
-    companion object {
-        lateinit var backend: RiderBackend
-
-        @BeforeClass @JvmStatic
-        fun startBackend() {
-            backend = RiderBackend.start(0)
-            System.setProperty("rider.api.url", backend.url())
-            System.setProperty("maps.api.url", backend.url())
-        }
-
-        @AfterClass @JvmStatic
-        fun stopBackend() = backend.stop()
-    }
-
+class RiderServicesTest : BackendTestBase() {
     private val context get() = RuntimeEnvironment.getApplication()
     private val prefs get() = SharedPrefs(PreferenceManager.getDefaultSharedPreferences(context))
-
-    private fun waitUntil(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
 
     private fun <T> LiveData<T>.await(accept: (T) -> Boolean): T {
         var found: T? = null
