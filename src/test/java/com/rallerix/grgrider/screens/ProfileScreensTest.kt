@@ -77,6 +77,6 @@ class ProfileScreensTest : ProfileScreensBase() {
         address.binding.streetInput.setText("Jalan SS 2/30")
         click(address.binding.submitButton)
         waitUntil { backend.rider("siti.rider@example.com")!!.getAsJsonObject("address").get("street").asString == "Jalan SS 2/30" }
-        assertTrue(dialogTexts().isNotEmpty())
+        waitUntil("the result dialog") { dialogTexts().isNotEmpty() }
     }
 }

@@ -3,7 +3,6 @@ package com.rallerix.grgrider.services
 import android.app.NotificationManager
 import android.content.Context
 import android.location.Location
-import android.os.Looper
 import android.preference.PreferenceManager
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
