@@ -1,6 +1,8 @@
 package com.rallerix.grgrider.services
 
+import android.Manifest
 import android.app.NotificationManager
+import android.app.Service
 import android.content.Context
 import android.location.Location
 import android.preference.PreferenceManager
@@ -15,6 +17,7 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.rallerix.grgrider.BackendTestBase
 import com.rallerix.grgrider.GRGRiderApplication
+import com.rallerix.grgrider.screens.dashboard.DashboardActivity
 import com.rallerix.grgrider.utilities.helpers.SharedPrefs
 import com.rallerix.grgrider.viewmodels.LoginInfo
 import kotlinx.coroutines.runBlocking
@@ -24,10 +27,12 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /**
  * J33, J34 and the token part of J8: the tracking and messaging services built as the system starts
- * them (onCreate injects them through ServiceComponent), against stubs/backend.
+ * them (onCreate injects them through ServiceComponent; the tracking service from the intent that the
+ * Dashboard starts), against stubs/backend.
  */
 class RiderServicesTest : BackendTestBase() {
     private val context get() = RuntimeEnvironment.getApplication()
@@ -54,19 +59,25 @@ class RiderServicesTest : BackendTestBase() {
     }
 
     @Test
-    fun locationFixGoesToTheRiderNodeAndTheRiderIsOffAfterStop() {
-        prefs.put("fcm-token-1", "SP_FCM_TOKEN")
-        prefs.put(7L, "SP_USER_ID")
-        prefs.put(true, "SP_ACCEPT_ORDER")
-        val controller = Robolectric.buildService(RiderTrackingService::class.java).create()
+    fun trackingStartedByTheDashboardWritesFixesAndTheRiderIsOffAfterStop() {
+        shadowOf(context).grantPermissions(Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val messaging = Robolectric.buildService(RiderMessagingService::class.java).create().get()
+        runBlocking { messaging.mAuthenticationRepository.onLogin(LoginInfo("rider@example.com", "secret123"), false) }
+        Robolectric.buildActivity(DashboardActivity::class.java).setup() // resumes with SP_ACCEPT_ORDER true
+        val intent = shadowOf(context).nextStartedService
+        val controller = Robolectric.buildService(RiderTrackingService::class.java, intent).create()
         val service = controller.get()
+        assertEquals(Service.START_STICKY, service.onStartCommand(intent, 0, 1))
+        assertEquals("Tracking is now running. Drive safely", ShadowToast.getTextOfLatestToast())
+
+        messaging.onNewToken("fcm-token-1")
         // Play services calls the callback the service registers with each fix
         val callback = RiderTrackingService::class.java.getDeclaredField("mLocationCallback")
             .apply { isAccessible = true }.get(service) as LocationCallback
         val fix = Location("fused").apply { latitude = 3.139; longitude = 101.6869 }
         callback.onLocationResult(LocationResult.create(listOf(fix)))
 
-        val node = FirebaseDatabase.getInstance().getReference("my/rider/7")
+        val node = FirebaseDatabase.getInstance().getReference("my/rider/1")
         val rider = node.get().result
         assertEquals("w283cgqnh8", rider.child("geo_hash").value)
         assertEquals(true, rider.child("on").value)
