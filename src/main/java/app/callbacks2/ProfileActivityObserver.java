@@ -126,6 +126,7 @@ public final class ProfileActivityObserver implements Observer<Object> {
                     // setAccountInfo. Later results are skipped until case 3 succeeds.
                     if (!activity.pendingUpdate) {
                         activity.getViewModel().setAccountInfo(profileDataModel.getFirstName(), profileDataModel.getLastName(), profileDataModel.getMobileNumber(), activity.selectedCountryCode);
+                        activity.getViewModel().getBirthDay().setValue(profileDataModel.getBirthDayFormat());
                     }
                     activity.pendingUpdate = true;
                     return;

@@ -12,6 +12,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowListPopupWindow
 
 /** J28-J30: the terms page, feedback and issue reports, reached from the profile tab's About us. */
 class HelpScreensTest : ProfileScreensBase() {
@@ -51,11 +52,14 @@ class HelpScreensTest : ProfileScreensBase() {
     }
 
     @Test
-    fun reportsAnIssueButRefusesAnEmptyDescription() {
+    fun reportsAPickedIssueTypeButRefusesAnEmptyDescription() {
         val contact = contactUs()
         click(contact, R.id.text_view_report_an_issue)
         val report = next(contact, ReportIssueActivity::class.java)
-        report.mBinding.autoCompleteTextView.setText("App")
+        val type = report.mBinding.autoCompleteTextView // the issue types as its dropdown lists them
+        assertEquals(5, type.adapter.count)
+        type.showDropDown()
+        ShadowListPopupWindow.getLatestListPopupWindow().listView!!.performItemClick(null, 1, 1L) // a tap on the second
         click(report.mBinding.button)
         assertEquals("Required field", report.mBinding.inputLayout.error.toString())
         assertTrue(backend.reports().isEmpty())
@@ -63,7 +67,7 @@ class HelpScreensTest : ProfileScreensBase() {
         report.mBinding.textInputEditText.setText("The map froze")
         click(report.mBinding.button)
         waitUntil { backend.reports().isNotEmpty() }
-        assertEquals("App", backend.reports()[0].get("type").asString)
+        assertEquals("Order", backend.reports()[0].get("type").asString)
         assertEquals("The map froze", backend.reports()[0].get("comment").asString)
     }
 }

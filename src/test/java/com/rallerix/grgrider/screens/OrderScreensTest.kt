@@ -17,6 +17,7 @@ import androidx.appcompat.app.AlertDialog
 import api.RiderApi
 import app.adapter.BindingViewHolder
 import app.callbacks2.MapReadyCallback
+import app.databinding.FilterDialogBinding
 import app.databinding.OrderCardBinding2
 import app.network.asDataRequest
 import app.network.toRequestMap
@@ -279,20 +280,28 @@ class OrderScreensTest : ScreenTestBase() {
     }
 
     @Test
-    fun historyIsFilteredByDates() {
+    fun historyIsFilteredByStatusAndDates() {
         login("rider@example.com", "secret123")
         val dashboard = dashboard()
         dashboard.mBinding.mBottomNavigation.selectedItemId = R.id.orders
         waitUntil { dashboard.supportFragmentManager.findFragmentById(R.id.frame_layout)!!.childFragmentManager.fragments.firstOrNull() is OrdersFragment }
         val orders = dashboard.supportFragmentManager.findFragmentById(R.id.frame_layout)!!.childFragmentManager.fragments.first() as OrdersFragment
-        click(orders.mBinding.statusText)
-        waitUntil { orders.lazyAdapter.value.binding != null }
-        val sheet = orders.lazyAdapter.value.binding
-        sheet.startEditText.setText("01/05/2024")
-        sheet.endEditText.setText("10/06/2024")
-        click(sheet.filterButton)
+        /** Opens the filter sheet, taps the status button that pick gives (none if null) and filters the dates. */
+        fun filter(start: String, end: String, pick: (FilterDialogBinding) -> View? = { null }) {
+            val shown = orders.lazyAdapter.value.binding
+            click(orders.mBinding.statusText)
+            waitUntil { orders.lazyAdapter.value.binding.let { it != null && it !== shown } }
+            val sheet = orders.lazyAdapter.value.binding
+            pick(sheet)?.let { click(it) }
+            sheet.startEditText.setText(start)
+            sheet.endEditText.setText(end)
+            click(sheet.filterButton)
+        }
+        filter("01/05/2024", "10/06/2024")
         waitUntil { orders.getViewModel().customerOrderDataModel.value?.data?.map { it.orderID } == listOf(1005L, 1004L) }
         assertEquals("From: 2024-05-01 - To: 2024-06-10", orders.mBinding.statusText.text.toString())
+        filter("01/05/2024", "30/06/2024") { it.cancelButton }
+        waitUntil { orders.getViewModel().customerOrderDataModel.value?.data?.map { it.orderID } == listOf(1006L) }
     }
 
     @Test

@@ -23,6 +23,7 @@ class ProfileScreensTest : ProfileScreensBase() {
         assertEquals("Ismail", profile.binding.colorInput.text.toString())
         assertEquals("123456789", profile.binding.modelInput.text.toString())
         assertEquals("+60", profile.binding.titleView.text.toString())
+        assertEquals("21/03/1994", profile.binding.plateNumberInput.text.toString()) // the server's 1994-03-21
     }
 
     @Test

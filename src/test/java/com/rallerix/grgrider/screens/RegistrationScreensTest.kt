@@ -12,8 +12,10 @@ import com.rallerix.grgrider.screens.registration.RegisterBasicInfoActivity
 import com.rallerix.grgrider.screens.registration.RegisterContactInfoActivity
 import com.rallerix.grgrider.screens.registration.RegisterDocumentAttachmentActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -70,7 +72,9 @@ class RegistrationScreensTest : ScreenTestBase() {
             val file = File(app.filesDir, "$code.png").apply { writeBytes(png) }
             documents.dispatchUploadResult(Uri.fromFile(file), "REQUEST_CODE_$code")
         }
+        assertFalse(documents.mBinding.submitButton.isEnabled)
         documents.mBinding.termsCheckBox.isChecked = true
+        assertTrue(documents.mBinding.submitButton.isEnabled)
         click(documents.mBinding.submitButton)
 
         waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }

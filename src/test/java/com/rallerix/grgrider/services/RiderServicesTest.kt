@@ -17,6 +17,7 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.rallerix.grgrider.BackendTestBase
 import com.rallerix.grgrider.GRGRiderApplication
+import com.rallerix.grgrider.screens.SplashActivity
 import com.rallerix.grgrider.screens.dashboard.DashboardActivity
 import com.rallerix.grgrider.utilities.helpers.SharedPrefs
 import com.rallerix.grgrider.viewmodels.LoginInfo
@@ -111,6 +112,9 @@ class RiderServicesTest : BackendTestBase() {
         service.onMessageReceived(orderPush("new_order", 1002))
         val posted = notifications.allNotifications.single()
         assertTrue(shadowOf(posted).contentTitle.toString().contains(backend.order(1002)["order_number"].asString))
+        val tap = shadowOf(posted.contentIntent)
+        assertTrue(tap.isActivityIntent)
+        assertEquals(SplashActivity::class.java.name, tap.savedIntent.component!!.className)
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.rallerix.grgrider.screens.aboutus
 
 import android.os.Bundle
 import android.text.InputFilter
+import android.widget.ArrayAdapter
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.addCallback
 import androidx.activity.viewModels
@@ -91,6 +92,7 @@ class ReportIssueActivity : ReportIssueHiltActivity() {
 
             imageViewExit.bindClick(ReportIssueCloseClickListener(this@ReportIssueActivity))
 
+            autocompleteTextviewType.setAdapter(ArrayAdapter(this@ReportIssueActivity, android.R.layout.simple_list_item_1, resources.getStringArray(R.array.issue_types)))
             autocompleteTextviewType.addTextChangedListener(
                 ReportTypeTextWatcher(
                     mBinding

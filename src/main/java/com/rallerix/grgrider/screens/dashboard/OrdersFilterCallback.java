@@ -15,7 +15,7 @@ import app.util.ViewClickBinder;
 
 /**
  * Receives the filter parameters (status, start date, end date) and loads
- * the completed orders within the chosen date range.
+ * the orders of the chosen status (all for none) within the chosen date range.
  */
 public final class OrdersFilterCallback extends Lambda implements Function3 {
 
@@ -69,13 +69,13 @@ public final class OrdersFilterCallback extends Lambda implements Function3 {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
-        // Only the dates appear in the label; the requested status is always "Completed".
+        // Only the dates appear in the label.
         binding.statusText.setText(
                 "From: " + f_startDate + " - To: " + f_endDate
         );
 
         // Fetch orders from ViewModel based on filter
-        fragment.getViewModel().getCustomerOrderList("Completed", f_startDate, f_endDate);
+        fragment.getViewModel().getCustomerOrderList(f_status, f_startDate, f_endDate);
 
         // Function3 must return a value, so Unit stands in for "no result".
         return Unit.INSTANCE;

@@ -2,13 +2,16 @@ package com.rallerix.grgrider.utilities.helpers
 
 import android.app.NotificationChannel
 import android.app.NotificationManager
+import android.app.PendingIntent
 import android.content.Context
 import android.content.ContextWrapper
+import android.content.Intent
 import android.os.Build
 import androidx.core.app.NotificationCompat
 import com.google.gson.Gson
 import com.rallerix.grgrider.R
 import com.rallerix.grgrider.models.RemoteMessagePayloadModel
+import com.rallerix.grgrider.screens.SplashActivity
 
 /**
  * Posts order pushes as notifications on the app's order channel while the dashboard is not in
@@ -40,5 +43,8 @@ class NotificationHelper(base: Context) : ContextWrapper(base) {
             .setContentText(order?.restaurantDetailsPayloadModel?.storeName ?: "You have a new order offer")
             .setPriority(NotificationCompat.PRIORITY_HIGH)
             .setAutoCancel(true)
+            // A tap opens the app at its start, which routes the rider as usual
+            .setContentIntent(PendingIntent.getActivity(applicationContext, 0,
+                Intent(applicationContext, SplashActivity::class.java), PendingIntent.FLAG_IMMUTABLE))
     }
 }
