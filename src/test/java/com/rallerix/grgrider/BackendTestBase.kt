@@ -1,7 +1,11 @@
 package com.rallerix.grgrider
 
+import android.location.Location
 import android.os.Looper
 import backend.RiderBackend
+import com.google.android.gms.location.LocationCallback
+import com.google.android.gms.location.LocationResult
+import com.rallerix.grgrider.services.RiderTrackingService
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.BeforeClass
@@ -57,4 +61,9 @@ abstract class BackendTestBase {
             Thread.sleep(5)
         }
     }
+
+    /** A location fix as Play services hands it to the callback the tracking service registers (the rider is at w283cgqnh8). */
+    fun giveFix(service: RiderTrackingService) =
+        (RiderTrackingService::class.java.getDeclaredField("mLocationCallback").apply { isAccessible = true }.get(service) as LocationCallback)
+            .onLocationResult(LocationResult.create(listOf(Location("fused").apply { latitude = 3.139; longitude = 101.6869 })))
 }

@@ -5,7 +5,6 @@ import android.app.Activity
 import android.app.PendingIntent
 import android.content.DialogInterface
 import android.content.Intent
-import android.location.Location
 import android.net.ConnectivityManager
 import android.net.Uri
 import android.preference.PreferenceManager
@@ -21,8 +20,6 @@ import app.databinding.FilterDialogBinding
 import app.databinding.OrderCardBinding2
 import app.network.asDataRequest
 import app.network.toRequestMap
-import com.google.android.gms.location.LocationCallback
-import com.google.android.gms.location.LocationResult
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate
@@ -94,13 +91,6 @@ class OrderScreensTest : ScreenTestBase() {
 
     private fun texts(view: View) = views(view).mapNotNull { (it as? TextView)?.text?.toString() }
 
-    /** A location fix as Play services gives it to the tracking service (the rider is at w283c...). */
-    private fun locationFix() {
-        val service = Robolectric.buildService(RiderTrackingService::class.java).create().get()
-        val callback = RiderTrackingService::class.java.getDeclaredField("mLocationCallback").apply { isAccessible = true }.get(service) as LocationCallback
-        callback.onLocationResult(LocationResult.create(listOf(Location("fused").apply { latitude = 3.139; longitude = 101.6869 })))
-    }
-
     /** A push as Firebase Messaging hands it to the messaging service. */
     private fun push(action: String, orderId: Long, cooldown: Int = 30_000) {
         val seed = JsonParser.parseReader(javaClass.getResourceAsStream("/backend/data.json")!!.reader()).asJsonObject
@@ -161,7 +151,7 @@ class OrderScreensTest : ScreenTestBase() {
         val dashboard = dashboard()
         val list = home(dashboard)!!.mBinding.recyclerView
         home(dashboard)!!.mBinding.toggleSwitch.isChecked = true // online: the open orders show
-        locationFix()
+        giveFix(Robolectric.buildService(RiderTrackingService::class.java).create().get())
         waitUntil { list.adapter!!.itemCount == 1 }
         waitUntil { list.findViewHolderForAdapterPosition(0) != null }
         val card = (list.findViewHolderForAdapterPosition(0) as BindingViewHolder).binding as OrderCardBinding2
@@ -248,7 +238,7 @@ class OrderScreensTest : ScreenTestBase() {
         CameraUpdateFactory.zza(fake(ICameraUpdateFactoryDelegate::class.java))
         BitmapDescriptorFactory.zza(fake(com.google.android.gms.internal.maps.zzi::class.java))
         MapReadyCallback(map, 0).onMapReady(GoogleMap(fake(IGoogleMapDelegate::class.java)))
-        locationFix()
+        giveFix(Robolectric.buildService(RiderTrackingService::class.java).create().get())
         waitUntil { map.viewModel.geoWaypointsModel.value != null }
         val leg = map.viewModel.geoWaypointsModel.value!!.routes!!.single().legs.single()
         assertEquals(map.customerLatLng.latitude, leg.endLocation.lat, 1e-4) // in transit: to the customer

@@ -4,13 +4,10 @@ import android.Manifest
 import android.app.NotificationManager
 import android.app.Service
 import android.content.Context
-import android.location.Location
 import android.preference.PreferenceManager
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import app.repository.coroutines.onLogin
-import com.google.android.gms.location.LocationCallback
-import com.google.android.gms.location.LocationResult
 import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.JsonObject
@@ -72,11 +69,7 @@ class RiderServicesTest : BackendTestBase() {
         assertEquals("Tracking is now running. Drive safely", ShadowToast.getTextOfLatestToast())
 
         messaging.onNewToken("fcm-token-1")
-        // Play services calls the callback the service registers with each fix
-        val callback = RiderTrackingService::class.java.getDeclaredField("mLocationCallback")
-            .apply { isAccessible = true }.get(service) as LocationCallback
-        val fix = Location("fused").apply { latitude = 3.139; longitude = 101.6869 }
-        callback.onLocationResult(LocationResult.create(listOf(fix)))
+        giveFix(service)
 
         val node = FirebaseDatabase.getInstance().getReference("my/rider/1")
         val rider = node.get().result
