@@ -214,8 +214,8 @@ public final class CallbackDispatcher implements OnCompleteListener, ActivityRes
                 alertDialogBuilder.setPositiveButton("Delete", new DialogClickListener(deleteDialogAction, 7));
                 // Cancel only closes the dialog; deletion runs only through the positive button.
                 alertDialogBuilder.setNegativeButton("Cancel", new DismissDialogListener(6));
-                confirmationBinding.messageText.setText("Delete account?");
-                confirmationBinding.titleText.setText("Are you sure you want to delete your account? This action is not reversible.");
+                confirmationBinding.titleText.setText("Delete account?");
+                confirmationBinding.messageText.setText("Are you sure you want to delete your account? This action is not reversible.");
                 // 0 is View.VISIBLE, so both text views show even if the layout hides them by
                 // default.
                 confirmationBinding.messageText.setVisibility(0);

@@ -11,7 +11,7 @@ public abstract class ConfirmationBinding extends ViewDataBinding {
   public final TextView messageText;
 
   public ConfirmationBinding(Object _bindingComponent, View _root,
-      TextView titleText, TextView messageText) {
+      TextView messageText, TextView titleText) {
     // 0 observed slots: the title and message views are exposed as fields only.
     super(_bindingComponent, _root, 0);
     this.titleText = titleText;
