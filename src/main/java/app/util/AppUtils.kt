@@ -13,6 +13,7 @@ import com.rallerix.grgrider.services.RiderTrackingService
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
+import java.util.TimeZone
 
 /**
  * Date, service and MIME helpers; date strings here are day/month/year joined by '/'.
@@ -111,9 +112,9 @@ object AppUtils {
     }
 
     fun formatTimestamp(timestamp: Long): String {
-        // epoch millis in the default time zone, in the same dd/MM/yyyy shape toIsoDate reads. A
-        // new formatter per call avoids sharing SimpleDateFormat, which is not thread-safe.
-        return SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).format(timestamp)
+        // A date picker's millis (midnight UTC) read in UTC, in the same dd/MM/yyyy shape toIsoDate
+        // reads. A new formatter per call avoids sharing SimpleDateFormat, which is not thread-safe.
+        return SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(timestamp)
     }
 
     fun getMimeType(context: Context, uri: Uri?): String? {

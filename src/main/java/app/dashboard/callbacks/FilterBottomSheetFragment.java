@@ -23,6 +23,7 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import java.util.Calendar;
 import java.util.List;
+import java.util.TimeZone;
 import java.util.regex.Pattern;
 
 import app.databinding.FilterDialogBinding;
@@ -306,11 +307,12 @@ public final class FilterBottomSheetFragment extends HiltBottomSheetFragmentBase
          CalendarConstraints constraints = AppUtils.INSTANCE.buildCalendarConstraints(FilterBottomSheetFragment.this.startDate, Boolean.FALSE, true);
          // The start date is stored as day/month/year
          List parts = StringsKt.split(FilterBottomSheetFragment.this.startDate, new String[]{"/"}, false, 0);
-         Calendar calendar = Calendar.getInstance();
+         Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
+         calendar.clear();
          // This needs three parts, so an empty or malformed start date throws here. That is why
          // the end field stays disabled until a start exists. Fields 1, 2 and 5 are YEAR, MONTH
          // and DAY_OF_MONTH, and MONTH is zero-based: "05/03/..." gives day 5, month index 2. The
-         // time of day keeps the current clock time.
+         // time of day is midnight UTC, as the picker expects.
          calendar.set(1, Integer.parseInt((String) parts.get(2)));
          calendar.set(2, Integer.parseInt((String) parts.get(1)) - 1);
          calendar.set(5, Integer.parseInt((String) parts.get(0)));
