@@ -89,20 +89,19 @@ public final class GeoLocationBinding extends GeoLocationBaseBinding {
                 routes = waypointsModel.getRoutes();
             }
             RouteModel route = null;
-            if (routes != null) {
-                // Only the first route is used. A non-null routes list must hold at least one
-                // route, since get(0) throws on an empty list.
+            if (routes != null && !routes.isEmpty()) {
+                // Only the first route is used. An empty routes list is treated like a null one.
                 route = (RouteModel) routes.get(0);
             }
-            // Visibility depends only on routes being null. A route with no legs or no duration
-            // stays visible, with null subtitle text.
-            if (routes == null) {
+            // Visibility depends only on routes being null or empty. A route with no legs or no
+            // duration stays visible, with null subtitle text.
+            if (routes == null || routes.isEmpty()) {
                 durations = 1;
             } else {
                 durations = 0;
             }
             if (changedFlags != 0) {
-                // Records the branch taken: 16 when routes is null, 8 otherwise.
+                // Records the branch taken: 16 when routes is null or empty, 8 otherwise.
                 dirtyFlags |= durations != 0 ? 16 : 8;
             }
             List<LegModel> legs = null;
