@@ -6,6 +6,7 @@ import java.io.IOException
 import java.net.ConnectException
 import java.net.MalformedURLException
 import java.net.SocketTimeoutException
+import kotlin.coroutines.cancellation.CancellationException
 import retrofit2.HttpException
 import timber.log.Timber
 
@@ -57,6 +58,8 @@ fun NetworkResult<out Any>.toErrorInfo(): NetworkErrorModel =
 suspend fun <T : Any> safeApiCall(call: suspend () -> T): NetworkResult<T> {
     return try {
         NetworkResult.Success(call())
+    } catch (e: CancellationException) {
+        throw e
     } catch (t: Throwable) {
         Timber.e(t)
         // Any IOException, timeouts included, becomes NetworkError, which toErrorInfo then words
