@@ -32,7 +32,8 @@ fun String.asDataRequest(): String = "Bearer $this"
 /** Copies what the Uri points to into the cache folder; null when it can't be opened. */
 fun getFileFromUri(context: Context, uri: Uri): File? {
     val input = context.contentResolver.openInputStream(uri) ?: return null
-    val file = File(context.cacheDir, uri.lastPathSegment ?: "attachment")
+    val name = File(uri.lastPathSegment ?: "attachment").name
+    val file = File(context.cacheDir, name.takeUnless { it.isEmpty() || it == "." || it == ".." } ?: "attachment")
     input.use { source -> file.outputStream().use { source.copyTo(it) } }
     return file
 }
