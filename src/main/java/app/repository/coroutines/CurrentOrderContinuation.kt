@@ -61,9 +61,8 @@ internal suspend fun OrderPayloadRepository.getCurrentOrder() {
                 currentOrder.value = null
             }
 
-            // This is saved from status alone, so it stays true even when the order was completed
-            // and cleared above.
-            sharedPrefs.put(userResponse.status, "HAS_CURRENT_ORDER")
+            // True only when an order that is not completed was kept above.
+            sharedPrefs.put(userResponse.status && userResponse.data.orderStatus != "completed", "HAS_CURRENT_ORDER")
 
         }
         else -> {
