@@ -4,6 +4,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import com.rallerix.grgrider.database.AppDatabase
+import com.google.firebase.database.ChildEventListener
+import com.google.firebase.database.DatabaseReference
 import com.google.firebase.database.FirebaseDatabase
 import com.rallerix.grgrider.database.entity.asDomainModel
 import com.rallerix.grgrider.domains.FloatingOrderModel as FloatingOrder
@@ -55,9 +57,13 @@ class FirebaseRepository(
     /**
      * Mirrors the open orders offered under the rider's area (geohash prefix) into Room.
      */
+    private var floatingOrdersRef: DatabaseReference? = null
+    private var floatingOrdersListener: ChildEventListener? = null
+
     fun readFloatingOrders(geoHash: String) {
-        FirebaseDatabase.getInstance().getReference("my/floating_order/$geoHash")
-            .addChildEventListener(FloatingOrderEventListener(this))
+        floatingOrdersListener?.let { floatingOrdersRef?.removeEventListener(it) }
+        floatingOrdersRef = FirebaseDatabase.getInstance().getReference("my/floating_order/$geoHash")
+        floatingOrdersListener = floatingOrdersRef?.addChildEventListener(FloatingOrderEventListener(this))
     }
 
     /**
