@@ -21,9 +21,9 @@ class RiderMapRoutesCoroutine(private val repository: LocationRepository, privat
         Timber.d("My location in LatLng: ${myLocation}")
         Timber.d("Customer location in LatLng: $customerLocation")
 
-        // If getAll() returns null, the origin becomes "null, null". An empty list makes get(0)
-        // throw instead.
-        val origin = "${myLocation?.get(0)?.latLng?.latitude}, ${myLocation?.get(0)?.latLng?.longitude}"
+        // If getAll() returns null, the origin becomes "null, null". An empty list gives the same
+        // origin.
+        val origin = "${myLocation?.firstOrNull()?.latLng?.latitude}, ${myLocation?.firstOrNull()?.latLng?.longitude}"
         val destination = "${customerLocation.latitude}, ${customerLocation.longitude}"
 
         when(val response: NetworkResult<GeocodedWaypointsNetwork> = safeApiCall {
