@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.activity.OnBackPressedCallback;
 import com.rallerix.grgrider.screens.registration.RegisterDocumentAttachmentActivity;
 import kotlin.Unit;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import app.databinding.RegisterFormBinding;

@@ -7,7 +7,7 @@ import com.google.android.material.datepicker.CalendarConstraints;
 import com.google.android.material.datepicker.MaterialDatePicker;
 import com.rallerix.grgrider.screens.registration.RegisterBasicInfoActivity;
 import kotlin.Unit;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import app.databinding.AuthenticationBinding;

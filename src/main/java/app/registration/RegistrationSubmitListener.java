@@ -8,7 +8,7 @@ import com.rallerix.grgrider.screens.registration.RegisterAddressInfoActivity;
 import com.rallerix.grgrider.viewmodels.RegistrationInfo;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import app.databinding.AuthenticationBinding2;

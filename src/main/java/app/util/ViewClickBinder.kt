@@ -13,7 +13,8 @@ fun hide(view: View) {
     view.visibility = View.GONE
 }
 
-fun View.bindClick(action: functions.Function1<*, *>) {
+@JvmName("bindClickAnyFunction")
+fun View.bindClick(action: Function1<*, *>) {
     @Suppress("UNCHECKED_CAST")
-    setOnClickListener(DebouncedClickListener { (action as functions.Function1<View, Any?>).invoke(it) })
+    setOnClickListener(DebouncedClickListener { (action as Function1<View, Any?>).invoke(it) })
 }
