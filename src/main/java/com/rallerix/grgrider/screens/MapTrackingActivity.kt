@@ -177,18 +177,15 @@ class MapTrackingActivity : MapTrackingBaseActivity(), PermissionCallbacks {
 
     override fun onDestroy() {
         super.onDestroy()
-        mSupportMapFragment.onDestroy()
     }
 
     override fun onLowMemory() {
         super.onLowMemory()
-        mSupportMapFragment.onLowMemory()
 
     }
 
     override fun onPause() {
         super.onPause()
-        mSupportMapFragment.onPause()
         // Location updates are stopped whenever the screen leaves the foreground.
         viewModel.stopLocationUpdates()
     }
@@ -201,14 +198,12 @@ class MapTrackingActivity : MapTrackingBaseActivity(), PermissionCallbacks {
             this,
             false
         )
-        mSupportMapFragment.onResume()
 
 
     }
 
     public override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        mSupportMapFragment.onSaveInstanceState(outState)
     }
 
 
