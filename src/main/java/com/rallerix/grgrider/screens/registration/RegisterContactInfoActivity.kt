@@ -68,11 +68,11 @@ class RegisterContactInfoActivity : HiltActivityBase() {
         mBinding.setViewModel(viewModel)
         ScreenUtils.setupView(this, mBinding.root)
         mBinding.apply {
-            edittextEmailAddress.setText(registrationInfo?.emailAddress.toString())
-            edittextPassword.setText(registrationInfo?.password.toString())
-            edittextPasswordConfirmation.setText(registrationInfo?.confirmPassword.toString())
-            textInputEditTextCountryCodeMobileNumber.setText(registrationInfo?.mobileNumber.toString())
-            textViewCountryCode.setText(registrationInfo?.areaCode.toString())
+            edittextEmailAddress.setText(registrationInfo?.emailAddress?.toString().orEmpty())
+            edittextPassword.setText(registrationInfo?.password?.toString().orEmpty())
+            edittextPasswordConfirmation.setText(registrationInfo?.confirmPassword?.toString().orEmpty())
+            textInputEditTextCountryCodeMobileNumber.setText(registrationInfo?.mobileNumber?.toString().orEmpty())
+            textViewCountryCode.setText(registrationInfo?.areaCode?.toString().orEmpty())
 
             // Assigned here so the lateinit is set before any click handler or observer reads it.
             // It is rebuilt from the saved area code, its id and length, with an empty second
