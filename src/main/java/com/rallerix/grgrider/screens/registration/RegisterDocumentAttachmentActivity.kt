@@ -100,7 +100,7 @@ class RegisterDocumentAttachmentActivity :
             if (permissions.any { it.value }) {
                 onPermissionGranted()
             } else {
-                requestStoragePermissions()
+                AppLogger.log("Permission denied")
             }
         }
 
