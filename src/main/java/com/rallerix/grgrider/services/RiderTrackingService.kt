@@ -53,6 +53,7 @@ open class RiderTrackingService : HiltTrackingService() {
     private var operatorId = 0L
     private var userEmail = ""
     private val scope = SupervisorJob()
+    private var mHandlerThread: HandlerThread? = null
 
     companion object {
         private const val DEFAULT_ZERO = 0
@@ -64,8 +65,10 @@ open class RiderTrackingService : HiltTrackingService() {
 
     override fun onDestroy() {
         mFusedLocationProviderClient?.removeLocationUpdates(mLocationCallback)
-        // mUserID stays 0 until the first location fix arrives, so stopping before one marks
-        // rider/0 as off.
+        mHandlerThread?.quitSafely()
+        // mUserID stays 0 until the first location fix arrives, so it is read from prefs here
+        // before the rider is marked off.
+        mUserID = sharedPrefs.getLong("SP_USER_ID", 0L)
         val ref = FirebaseDatabase.getInstance().getReference(firebaseUrl+"rider/$mUserID")
         ref.child("on").setValue(false)
         scope.cancel()
@@ -99,8 +102,10 @@ open class RiderTrackingService : HiltTrackingService() {
             ) == DEFAULT_ZERO
         ) {
             // Location callbacks run on this thread's looper, off the main thread.
-            val handlerThread = HandlerThread("MyHandlerThread")
-            handlerThread.start()
+            val handlerThread = mHandlerThread ?: HandlerThread("MyHandlerThread").also {
+                it.start()
+                mHandlerThread = it
+            }
             mFusedLocationProviderClient?.requestLocationUpdates(
                 request, mLocationCallback, handlerThread.looper
             )

@@ -82,6 +82,11 @@ class RiderServicesTest : BackendTestBase() {
 
         controller.destroy()
         assertEquals(false, node.child("on").get().result.value)
+
+        // A run stopped before its first fix marks this rider off too
+        node.child("on").setValue(true)
+        Robolectric.buildService(RiderTrackingService::class.java, intent).create().destroy()
+        assertEquals(false, node.child("on").get().result.value)
     }
 
     @Test
