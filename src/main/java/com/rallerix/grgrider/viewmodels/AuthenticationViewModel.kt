@@ -205,8 +205,8 @@ class AuthenticationViewModel(
         }
 
         // The confirm field's validity need not be checked here: when the two strings are equal,
-        // it matches isPasswordValid.
-        if (isPasswordValid && isPasswordMatch) {
+        // it matches isPasswordValid. The current password need only be given; the server checks it.
+        if (currentPassword.isNotEmpty() && isPasswordValid && isPasswordMatch) {
             viewModelScope.launch {
                 repository.changePassword(currentPassword, password, changePassword)
             }
