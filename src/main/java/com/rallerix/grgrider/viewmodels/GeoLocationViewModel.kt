@@ -29,6 +29,7 @@ private val locationRepository: LocationRepository
 
     private val _realTimeLocation = MutableLiveData<LatLng>()
     private val _permissionRequired = MutableLiveData(false)
+    private var locationThread: HandlerThread? = null
     val realTimeLocation: LiveData<LatLng>
         get() = _realTimeLocation
     val permissionRequired: LiveData<Boolean>
@@ -85,9 +86,11 @@ private val locationRepository: LocationRepository
                 handlerThread.start()
 
                 // Callbacks are delivered on the handler thread's looper, not the main thread.
-                LocationServices.getFusedLocationProviderClient(activity).requestLocationUpdates(
+                fusedLocationProviderClient.requestLocationUpdates(
                     locationRequest, mLocationCallback, handlerThread.looper
                 )
+                locationThread?.quitSafely()
+                locationThread = handlerThread
             }
         }
     }
@@ -108,5 +111,12 @@ private val locationRepository: LocationRepository
         // Removal matches by callback instance, so this must be the same object passed to
         // requestLocationUpdates.
         fusedLocationProviderClient.removeLocationUpdates(mLocationCallback)
+        locationThread?.quitSafely()
+        locationThread = null
+    }
+
+    override fun onCleared() {
+        stopLocationUpdates()
+        super.onCleared()
     }
 }
