@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.rallerix.grgrider.screens.registration.RegisterDocumentAttachmentActivity;
 import kotlin.Unit;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
