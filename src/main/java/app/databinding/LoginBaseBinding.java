@@ -24,10 +24,10 @@ public abstract class LoginBaseBinding extends ViewDataBinding {
     public final TextInputEditText inputEmail;
     public final TextInputEditText inputPassword;
     public final ProgressBar progressBar;
-    public final TextView textMessage;
+    public final TextView textForgotPassword;
     public final TextInputLayout layoutEmail;
     public final TextInputLayout layoutPassword;
-    public final TextView textForgotPassword;
+    public final TextView textRegister;
     public final TextView textSubtitle;
     /**
      * Set through setViewModel. A direct write to this field does not mark the binding dirty.
@@ -41,10 +41,10 @@ public abstract class LoginBaseBinding extends ViewDataBinding {
         TextInputEditText inputEmail,
         TextInputEditText inputPassword,
         ProgressBar progressBar,
-        TextView textMessage,
+        TextView textForgotPassword,
         TextInputLayout layoutEmail,
         TextInputLayout layoutPassword,
-        TextView textForgotPassword,
+        TextView textRegister,
         TextView textSubtitle
     ) {
         // Reserves 3 observable slots, so subclasses may register ids 0 to 2 with
@@ -56,10 +56,10 @@ public abstract class LoginBaseBinding extends ViewDataBinding {
         this.inputEmail = inputEmail;
         this.inputPassword = inputPassword;
         this.progressBar = progressBar;
-        this.textMessage = textMessage;
+        this.textForgotPassword = textForgotPassword;
         this.layoutEmail = layoutEmail;
         this.layoutPassword = layoutPassword;
-        this.textForgotPassword = textForgotPassword;
+        this.textRegister = textRegister;
         this.textSubtitle = textSubtitle;
     }
 

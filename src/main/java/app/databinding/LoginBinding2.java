@@ -77,7 +77,7 @@ public final class LoginBinding2 extends LoginBaseBinding {
         }
         progressBar.setTag(null);
 
-        textMessage.setTag(null);
+        textForgotPassword.setTag(null);
 
         layoutEmail.setTag(null);
 
@@ -85,7 +85,7 @@ public final class LoginBinding2 extends LoginBaseBinding {
         // it cleared.
         layoutPassword.setTag("password");
 
-        textForgotPassword.setTag(null);
+        textRegister.setTag(null);
 
 
         root.setTag(com.rallerix.grgrider.R.id.dataBinding, this);
@@ -169,8 +169,8 @@ public final class LoginBinding2 extends LoginBaseBinding {
         if ((dirtyFlags & 0x19L) != 0) {
             this.loginButton.setVisibility(loadingIsLoading12INVISIBLEVISIBLE);
             this.progressBar.setVisibility(loadingIsLoading12VISIBLEGONE);
-            this.textMessage.setEnabled(loadingIsNotLoading1);
             this.textForgotPassword.setEnabled(loadingIsNotLoading1);
+            this.textRegister.setEnabled(loadingIsNotLoading1);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             // With no view model or no LiveData, the error passed here is null.

@@ -13,7 +13,7 @@ class ForgotPasswordScreenTest : ScreenTestBase() {
     fun sendsAResetEmail() {
         grantLocation()
         val login = open(LoginActivity::class.java)
-        click(login.binding.textMessage)
+        click(login.binding.textForgotPassword)
         val forgot = next(login, ForgotPasswordActivity::class.java)
         type(forgot, R.id.text_input_edit_text_email_address, "rider@example.com")
         click(forgot.mBinding.loginButton)

@@ -28,7 +28,7 @@ class RegistrationScreensTest : ScreenTestBase() {
     fun registersInFourStepsAndReturnsToLogin() {
         grantLocation()
         val login = open(LoginActivity::class.java)
-        click(login.binding.textForgotPassword)
+        click(login.binding.textRegister)
 
         // Step 1: the last name left empty is refused once.
         val basic = next(login, RegisterBasicInfoActivity::class.java)
