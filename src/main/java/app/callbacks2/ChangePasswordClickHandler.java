@@ -32,22 +32,22 @@ public final class ChangePasswordClickHandler extends Lambda implements Function
         }
         // String.valueOf turns null text into the string "null", so an empty binding value never
         // reaches trim as null.
-        final String newPasswordEditText = StringsKt.trim(String.valueOf(binding.newPasswordEdit.getText())).toString();
+        final String currentPassword = StringsKt.trim(String.valueOf(binding.textInputEditTextCurrentPassword.getText())).toString();
         final ChangePasswordBinding binding2 = this.activity.mBinding;
         if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
-        final String confirmPasswordEditText = StringsKt.trim(String.valueOf(binding2.confirmPasswordEdit.getText())).toString();
+        final String password = StringsKt.trim(String.valueOf(binding2.textInputEditTextPassword.getText())).toString();
         final ChangePasswordBinding binding3 = this.activity.mBinding;
         if (binding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
-        final String oldPasswordEditText = StringsKt.trim(String.valueOf(binding3.oldPasswordEdit.getText())).toString();
-        // The order is new, confirm, then old and must match changePassword's parameters. Swapping
+        final String changePassword = StringsKt.trim(String.valueOf(binding3.textInputEditTextChangePassword.getText())).toString();
+        // The order is current, new, then its confirmation, as changePassword's parameters. Swapping
         // them would validate the wrong fields.
-        this.activity.getViewModel().changePassword(newPasswordEditText, confirmPasswordEditText, oldPasswordEditText);
+        this.activity.getViewModel().changePassword(currentPassword, password, changePassword);
         // Returns Unit because the lambda has no result.
         return Unit.INSTANCE;
     }

@@ -33,7 +33,7 @@ public final class CurrentPasswordWatcher implements TextWatcher {
         }
         // This name only labels the null check inside setFieldError.
         fieldName = "mBinding.textInputLayoutCurrentPassword";
-        CommonHelpers.setFieldError(binding.newPasswordLayout, fieldName, null, false);
+        CommonHelpers.setFieldError(binding.textInputLayoutCurrentPassword, fieldName, null, false);
     }
 
     @Override

@@ -33,7 +33,7 @@ public final class NewPasswordWatcher implements TextWatcher {
         }
         // This name only labels the null check inside setFieldError.
         fieldName = "mBinding.textInputLayoutChangePassword";
-        CommonHelpers.setFieldError(binding.oldPasswordLayout, fieldName, null, false);
+        CommonHelpers.setFieldError(binding.textInputLayoutChangePassword, fieldName, null, false);
     }
 
     @Override

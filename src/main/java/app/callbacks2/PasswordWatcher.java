@@ -33,7 +33,7 @@ public final class PasswordWatcher implements TextWatcher {
         }
         // This name only labels the null check inside setFieldError.
         fieldName = "mBinding.textInputLayoutPassword";
-        CommonHelpers.setFieldError(binding.confirmPasswordLayout, fieldName, null, false);
+        CommonHelpers.setFieldError(binding.textInputLayoutPassword, fieldName, null, false);
     }
 
     @Override

@@ -25,17 +25,17 @@ public abstract class ChangePasswordBinding extends ViewDataBinding {
 
   public final ProgressBar progressBar;
 
-  public final TextInputEditText oldPasswordEdit;
+  public final TextInputEditText textInputEditTextChangePassword;
 
-  public final TextInputEditText newPasswordEdit;
+  public final TextInputEditText textInputEditTextCurrentPassword;
 
-  public final TextInputEditText confirmPasswordEdit;
+  public final TextInputEditText textInputEditTextPassword;
 
-  public final TextInputLayout oldPasswordLayout;
+  public final TextInputLayout textInputLayoutChangePassword;
 
-  public final TextInputLayout newPasswordLayout;
+  public final TextInputLayout textInputLayoutCurrentPassword;
 
-  public final TextInputLayout confirmPasswordLayout;
+  public final TextInputLayout textInputLayoutPassword;
 
   /**
    * Written through setViewModel; null until one is set.
@@ -44,10 +44,10 @@ public abstract class ChangePasswordBinding extends ViewDataBinding {
 
   public ChangePasswordBinding(Object _bindingComponent, View _root,
       Button submitButton, ConstraintLayout rootLayout, MaterialToolbar toolbar,
-      ProgressBar progressBar, TextInputEditText oldPasswordEdit,
-      TextInputEditText newPasswordEdit, TextInputEditText confirmPasswordEdit,
-      TextInputLayout oldPasswordLayout, TextInputLayout newPasswordLayout,
-      TextInputLayout confirmPasswordLayout) {
+      ProgressBar progressBar, TextInputEditText textInputEditTextChangePassword,
+      TextInputEditText textInputEditTextCurrentPassword, TextInputEditText textInputEditTextPassword,
+      TextInputLayout textInputLayoutChangePassword, TextInputLayout textInputLayoutCurrentPassword,
+      TextInputLayout textInputLayoutPassword) {
     // Five observable slots are reserved, so a subclass may register LiveData only at indices 0 to
     // 4.
     super(_bindingComponent, _root, 5);
@@ -55,12 +55,12 @@ public abstract class ChangePasswordBinding extends ViewDataBinding {
     this.rootLayout = rootLayout;
     this.toolbar = toolbar;
     this.progressBar = progressBar;
-    this.oldPasswordEdit = oldPasswordEdit;
-    this.newPasswordEdit = newPasswordEdit;
-    this.confirmPasswordEdit = confirmPasswordEdit;
-    this.oldPasswordLayout = oldPasswordLayout;
-    this.newPasswordLayout = newPasswordLayout;
-    this.confirmPasswordLayout = confirmPasswordLayout;
+    this.textInputEditTextChangePassword = textInputEditTextChangePassword;
+    this.textInputEditTextCurrentPassword = textInputEditTextCurrentPassword;
+    this.textInputEditTextPassword = textInputEditTextPassword;
+    this.textInputLayoutChangePassword = textInputLayoutChangePassword;
+    this.textInputLayoutCurrentPassword = textInputLayoutCurrentPassword;
+    this.textInputLayoutPassword = textInputLayoutPassword;
   }
 
   public abstract void setViewModel(AuthenticationViewModel viewModel);

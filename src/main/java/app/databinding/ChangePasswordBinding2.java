@@ -62,9 +62,9 @@ public final class ChangePasswordBinding2 extends ChangePasswordBinding {
         this.submitButton.setTag(null);
         ((CoordinatorLayout) objects[0]).setTag(null);
         this.progressBar.setTag(null);
-        this.oldPasswordLayout.setTag("password");
-        this.newPasswordLayout.setTag("password");
-        this.confirmPasswordLayout.setTag("password");
+        this.textInputLayoutChangePassword.setTag("password");
+        this.textInputLayoutCurrentPassword.setTag("password");
+        this.textInputLayoutPassword.setTag("password");
         // Lets this binding be looked up again from the root view.
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -310,16 +310,16 @@ public final class ChangePasswordBinding2 extends ChangePasswordBinding {
             // The old-password layout shows the change-password error. The new-password layout
             // shows the current-password error. The confirm layout gets the password error and the
             // helper text.
-            BindingAdapters.setError(this.oldPasswordLayout, viewModelChangePasswordErrorLiveDataGetValue);
+            BindingAdapters.setError(this.textInputLayoutChangePassword, viewModelChangePasswordErrorLiveDataGetValue);
         }
         if ((112 & dirtyFlags) != 0) {
-            BindingAdapters.setError(this.newPasswordLayout, viewModelCurrentPasswordErrorLiveDataGetValue);
+            BindingAdapters.setError(this.textInputLayoutCurrentPassword, viewModelCurrentPasswordErrorLiveDataGetValue);
         }
         if ((104 & dirtyFlags) != 0) {
-            BindingAdapters.setError(this.confirmPasswordLayout, viewModelPasswordErrorLiveDataGetValue);
+            BindingAdapters.setError(this.textInputLayoutPassword, viewModelPasswordErrorLiveDataGetValue);
         }
         if ((97 & dirtyFlags) != 0) {
-            this.confirmPasswordLayout.setHelperText(viewModelPasswordHelperTextGetValue);
+            this.textInputLayoutPassword.setHelperText(viewModelPasswordHelperTextGetValue);
         }
     }
 }

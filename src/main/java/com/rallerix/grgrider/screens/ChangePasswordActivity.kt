@@ -83,6 +83,3 @@ class ChangePasswordActivity : ChangePasswordHiltActivity() {
 // The binding's fields under the names of the layout's views (activity_change_password).
 private val ChangePasswordBinding.constraintLayoutContent get() = rootLayout
 private val ChangePasswordBinding.buttonUpdate get() = submitButton
-private val ChangePasswordBinding.textInputEditTextCurrentPassword get() = newPasswordEdit
-private val ChangePasswordBinding.textInputEditTextPassword get() = confirmPasswordEdit
-private val ChangePasswordBinding.textInputEditTextChangePassword get() = oldPasswordEdit
