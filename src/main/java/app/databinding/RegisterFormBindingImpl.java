@@ -79,11 +79,11 @@ public final class RegisterFormBindingImpl extends RegistrationBinding {
     this.rootLayout = (ConstraintLayout) bindings[6];
     this.rootLayout.setTag(null);
     this.progressBar.setTag(null);
-    this.firstNameLayout.setTag(null);
-    this.lastNameLayout.setTag(null);
+    this.textInputLayoutCountryCodeMobileNumber.setTag(null);
+    this.textInputLayoutEmailAddress.setTag(null);
     // The two password layouts keep the tag "password" instead of having it cleared.
-    this.emailLayout.setTag("password");
-    this.passwordLayout.setTag("password");
+    this.textInputLayoutPassword.setTag("password");
+    this.textInputLayoutPasswordConfirmation.setTag("password");
     // Lets this binding be looked up from its root view.
     root.setTag(R.id.dataBinding, this);
     // Forces the first pass to bind every expression.
@@ -423,23 +423,23 @@ public final class RegisterFormBindingImpl extends RegistrationBinding {
         // hands null to setError.
         if ((dirtyFlags & 0x1c0L) != 0) {
 
-            BindingAdapters.setError(this.firstNameLayout, viewModelMobileNumberErrorLiveDataGetValue);
+            BindingAdapters.setError(this.textInputLayoutCountryCodeMobileNumber, viewModelMobileNumberErrorLiveDataGetValue);
         }
         if ((dirtyFlags & 0x188L) != 0) {
 
-            BindingAdapters.setError(this.lastNameLayout, viewModelEmailErrorLiveDataGetValue);
+            BindingAdapters.setError(this.textInputLayoutEmailAddress, viewModelEmailErrorLiveDataGetValue);
         }
         if ((dirtyFlags & 0x190L) != 0) {
 
-            BindingAdapters.setError(this.emailLayout, viewModelPasswordErrorLiveDataGetValue);
+            BindingAdapters.setError(this.textInputLayoutPassword, viewModelPasswordErrorLiveDataGetValue);
         }
         if ((dirtyFlags & 0x181L) != 0) {
 
-            this.emailLayout.setHelperText(viewModelPasswordHelperTextGetValue);
+            this.textInputLayoutPassword.setHelperText(viewModelPasswordHelperTextGetValue);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
 
-            BindingAdapters.setError(this.passwordLayout, viewModelConfirmPasswordErrorLiveDataGetValue);
+            BindingAdapters.setError(this.textInputLayoutPasswordConfirmation, viewModelConfirmPasswordErrorLiveDataGetValue);
         }
     }
 }

@@ -23,27 +23,27 @@ public abstract class RegistrationBinding extends ViewDataBinding {
 
   public final ConstraintLayout containerLayout;
 
-  public final TextInputEditText firstNameInput;
+  public final TextInputEditText edittextEmailAddress;
 
-  public final TextInputEditText lastNameInput;
+  public final TextInputEditText edittextPassword;
 
-  public final TextInputEditText emailInput;
+  public final TextInputEditText edittextPasswordConfirmation;
 
   public final ImageView imageView;
 
   public final ProgressBar progressBar;
 
-  public final TextInputEditText passwordInput;
+  public final TextInputEditText textInputEditTextCountryCodeMobileNumber;
 
-  public final TextInputLayout firstNameLayout;
+  public final TextInputLayout textInputLayoutCountryCodeMobileNumber;
 
-  public final TextInputLayout lastNameLayout;
+  public final TextInputLayout textInputLayoutEmailAddress;
 
-  public final TextInputLayout emailLayout;
+  public final TextInputLayout textInputLayoutPassword;
 
-  public final TextInputLayout passwordLayout;
+  public final TextInputLayout textInputLayoutPasswordConfirmation;
 
-  public final TextView titleText;
+  public final TextView textViewCountryCode;
 
   /**
    * Shares AuthenticationViewModel with AuthenticationBinding. It stays null until setViewModel is
@@ -52,26 +52,26 @@ public abstract class RegistrationBinding extends ViewDataBinding {
   public AuthenticationViewModel mViewModel;
 
   public RegistrationBinding(Object _bindingComponent, View _root,
-      Button registerButton, ConstraintLayout containerLayout, TextInputEditText firstNameInput,
-      TextInputEditText lastNameInput, TextInputEditText emailInput, ImageView imageView,
-      ProgressBar progressBar, TextInputEditText passwordInput, TextInputLayout firstNameLayout,
-      TextInputLayout lastNameLayout, TextInputLayout emailLayout,
-      TextInputLayout passwordLayout, TextView titleText) {
+      Button registerButton, ConstraintLayout containerLayout, TextInputEditText edittextEmailAddress,
+      TextInputEditText edittextPassword, TextInputEditText edittextPasswordConfirmation, ImageView imageView,
+      ProgressBar progressBar, TextInputEditText textInputEditTextCountryCodeMobileNumber, TextInputLayout textInputLayoutCountryCodeMobileNumber,
+      TextInputLayout textInputLayoutEmailAddress, TextInputLayout textInputLayoutPassword,
+      TextInputLayout textInputLayoutPasswordConfirmation, TextView textViewCountryCode) {
     // 7 is the number of observed LiveData slots, so registration ids must stay within 0 to 6.
     super(_bindingComponent, _root, 7);
     this.registerButton = registerButton;
     this.containerLayout = containerLayout;
-    this.firstNameInput = firstNameInput;
-    this.lastNameInput = lastNameInput;
-    this.emailInput = emailInput;
+    this.edittextEmailAddress = edittextEmailAddress;
+    this.edittextPassword = edittextPassword;
+    this.edittextPasswordConfirmation = edittextPasswordConfirmation;
     this.imageView = imageView;
     this.progressBar = progressBar;
-    this.passwordInput = passwordInput;
-    this.firstNameLayout = firstNameLayout;
-    this.lastNameLayout = lastNameLayout;
-    this.emailLayout = emailLayout;
-    this.passwordLayout = passwordLayout;
-    this.titleText = titleText;
+    this.textInputEditTextCountryCodeMobileNumber = textInputEditTextCountryCodeMobileNumber;
+    this.textInputLayoutCountryCodeMobileNumber = textInputLayoutCountryCodeMobileNumber;
+    this.textInputLayoutEmailAddress = textInputLayoutEmailAddress;
+    this.textInputLayoutPassword = textInputLayoutPassword;
+    this.textInputLayoutPasswordConfirmation = textInputLayoutPasswordConfirmation;
+    this.textViewCountryCode = textViewCountryCode;
   }
 
   /**

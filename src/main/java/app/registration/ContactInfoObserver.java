@@ -59,7 +59,7 @@ public final class ContactInfoObserver implements Observer {
                         throw null;
                     }
                     // Shown with a leading plus, so area code 63 appears as "+63".
-                    binding.titleText.setText(new StringBuilder().append('+')
+                    binding.textViewCountryCode.setText(new StringBuilder().append('+')
                             .append(((CountryCodeDataNetwork) network.getData().get(0)).getAreaCode()).toString());
                 }
                 return;
@@ -80,28 +80,28 @@ public final class ContactInfoObserver implements Observer {
                             throw null;
                         }
 
-                        registrationInfo.setEmailAddress(StringsKt.trim(String.valueOf(binding.firstNameInput.getText())).toString());
+                        registrationInfo.setEmailAddress(StringsKt.trim(String.valueOf(binding.edittextEmailAddress.getText())).toString());
                         binding = activity.mBinding;
                         if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                             throw null;
                         }
 
-                        registrationInfo.setPassword(StringsKt.trim(String.valueOf(binding.lastNameInput.getText())).toString());
+                        registrationInfo.setPassword(StringsKt.trim(String.valueOf(binding.edittextPassword.getText())).toString());
                         binding = activity.mBinding;
                         if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                             throw null;
                         }
 
-                        registrationInfo.setConfirmPassword(StringsKt.trim(String.valueOf(binding.emailInput.getText())).toString());
+                        registrationInfo.setConfirmPassword(StringsKt.trim(String.valueOf(binding.edittextPasswordConfirmation.getText())).toString());
                         binding = activity.mBinding;
                         if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                             throw null;
                         }
 
-                        registrationInfo.setMobileNumber(StringsKt.trim(String.valueOf(binding.passwordInput.getText())).toString());
+                        registrationInfo.setMobileNumber(StringsKt.trim(String.valueOf(binding.textInputEditTextCountryCodeMobileNumber.getText())).toString());
                         binding = activity.mBinding;
                         if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
@@ -110,7 +110,7 @@ public final class ContactInfoObserver implements Observer {
 
                         // Unlike the fields above, the area code is not trimmed and keeps the
                         // plus, e.g. "+63".
-                        registrationInfo.setAreaCode(binding.titleText.getText().toString());
+                        registrationInfo.setAreaCode(binding.textViewCountryCode.getText().toString());
                         CountryCodeDataNetwork countryCode = activity.countryCode;
                         // With no country code chosen, both the id and the length are stored as
                         // null.

@@ -36,21 +36,21 @@ public final class ContactInfoSaveClick extends Lambda implements Function1 {
             if (mBinding != null) {
                 // String.valueOf on a null Editable gives the text "null", so an edit with no text
                 // stores "null", not an empty string.
-                registrationInfo.setEmailAddress(StringsKt.trim(String.valueOf(mBinding.firstNameInput.getText())).toString());
+                registrationInfo.setEmailAddress(StringsKt.trim(String.valueOf(mBinding.edittextEmailAddress.getText())).toString());
                 final RegistrationBinding mBinding2 = this.this$0.mBinding;
                 if (mBinding2 != null) {
-                    registrationInfo.setPassword(StringsKt.trim(String.valueOf(mBinding2.lastNameInput.getText())).toString());
+                    registrationInfo.setPassword(StringsKt.trim(String.valueOf(mBinding2.edittextPassword.getText())).toString());
                     final RegistrationBinding mBinding3 = this.this$0.mBinding;
                     if (mBinding3 != null) {
-                        registrationInfo.setConfirmPassword(StringsKt.trim(String.valueOf(mBinding3.emailInput.getText())).toString());
+                        registrationInfo.setConfirmPassword(StringsKt.trim(String.valueOf(mBinding3.edittextPasswordConfirmation.getText())).toString());
                         final RegistrationBinding mBinding4 = this.this$0.mBinding;
                         if (mBinding4 != null) {
-                            registrationInfo.setMobileNumber(StringsKt.trim(String.valueOf(mBinding4.passwordInput.getText())).toString());
+                            registrationInfo.setMobileNumber(StringsKt.trim(String.valueOf(mBinding4.textInputEditTextCountryCodeMobileNumber.getText())).toString());
                             final RegistrationBinding mBinding5 = this.this$0.mBinding;
                             if (mBinding5 != null) {
                                 // The area code is stored as shown and untrimmed, including the
                                 // plus added by CountryCodeSelectAction, e.g. "+44".
-                                registrationInfo.setAreaCode(mBinding5.titleText.getText().toString());
+                                registrationInfo.setAreaCode(mBinding5.textViewCountryCode.getText().toString());
                                 final CountryCodeDataNetwork countryCode = this.this$0.countryCode;
                                 // If no country was picked, both the area code id and the length
                                 // are stored as null.

@@ -32,7 +32,7 @@ public final class ContactInfoSubmitClickListener extends Lambda implements Func
         Intrinsics.checkNotNullParameter(o, "it");
         final RegistrationBinding $this_submitContactInfo = this.$this_submitContactInfo;
         String value = null;
-        Editable text = $this_submitContactInfo.firstNameInput.getText();
+        Editable text = $this_submitContactInfo.edittextEmailAddress.getText();
         String string2;
         // An edit with no text yields null, not an empty string, and validation receives that
         // null.
@@ -49,7 +49,7 @@ public final class ContactInfoSubmitClickListener extends Lambda implements Func
             string2 = null;
         }
         final RegistrationBinding $this_submitContactInfo2 = this.$this_submitContactInfo;
-        text = $this_submitContactInfo2.lastNameInput.getText();
+        text = $this_submitContactInfo2.edittextPassword.getText();
         String string4;
         if (text != null) {
             string4 = text.toString();
@@ -66,7 +66,7 @@ public final class ContactInfoSubmitClickListener extends Lambda implements Func
             string4 = null;
         }
         final RegistrationBinding $this_submitContactInfo3 = this.$this_submitContactInfo;
-        text = $this_submitContactInfo3.emailInput.getText();
+        text = $this_submitContactInfo3.edittextPasswordConfirmation.getText();
         String string6;
         if (text != null) {
             string6 = text.toString();
@@ -81,7 +81,7 @@ public final class ContactInfoSubmitClickListener extends Lambda implements Func
             string6 = null;
         }
         final RegistrationBinding $this_submitContactInfo4 = this.$this_submitContactInfo;
-        text = $this_submitContactInfo4.passwordInput.getText();
+        text = $this_submitContactInfo4.textInputEditTextCountryCodeMobileNumber.getText();
         // value stays null when mobileEdit has no text.
         if (text != null) {
             value = text.toString();

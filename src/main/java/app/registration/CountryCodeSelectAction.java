@@ -41,12 +41,12 @@ public final class CountryCodeSelectAction extends Lambda implements Function1 {
         final RegistrationBinding mBinding = this.this$0.mBinding;
         if (mBinding != null) {
             // The area code is shown with a leading plus, e.g. 44 becomes "+44".
-            mBinding.titleText.setText((CharSequence)new StringBuilder().append('+').append(countryCodeDataNetwork.getAreaCode()).toString());
+            mBinding.textViewCountryCode.setText((CharSequence)new StringBuilder().append('+').append(countryCodeDataNetwork.getAreaCode()).toString());
             final RegistrationBinding mBinding2 = this.this$0.mBinding;
             if (mBinding2 != null) {
                 // Clears the mobile number so no digits typed under the previous country's length
                 // limit remain.
-                mBinding2.passwordInput.setText((CharSequence)"");
+                mBinding2.textInputEditTextCountryCodeMobileNumber.setText((CharSequence)"");
                 return Unit.INSTANCE;
             }
         }

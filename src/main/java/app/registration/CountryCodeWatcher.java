@@ -27,7 +27,7 @@ public final class CountryCodeWatcher implements TextWatcher {
     public void afterTextChanged(Editable editable) {
         if (!(editable == null || editable.length() == 0)) {
             // Uses the binding it was built with, so this watcher does no null check of its own.
-            CommonHelpers.setFieldError(binding.firstNameLayout, "textInputLayoutCountryCodeMobileNumber", null, false);
+            CommonHelpers.setFieldError(binding.textInputLayoutCountryCodeMobileNumber, "textInputLayoutCountryCodeMobileNumber", null, false);
         }
     }
 }

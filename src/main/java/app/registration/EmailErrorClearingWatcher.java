@@ -25,7 +25,7 @@ public final class EmailErrorClearingWatcher implements TextWatcher {
         }
         if (n == 0) {
             final RegistrationBinding $this_observeErrors = this.$this_observeErrors;
-            CommonHelpers.setFieldError(($this_observeErrors).lastNameLayout, "textInputLayoutEmailAddress", null, false);
+            CommonHelpers.setFieldError(($this_observeErrors).textInputLayoutEmailAddress, "textInputLayoutEmailAddress", null, false);
         }
     }
     

@@ -25,7 +25,7 @@ public final class PasswordConfirmationErrorClearingWatcher implements TextWatch
         }
         if (n == 0) {
             final RegistrationBinding $this_observeErrors = this.$this_observeErrors;
-            CommonHelpers.setFieldError(($this_observeErrors).passwordLayout, "textInputLayoutPasswordConfirmation", null, false);
+            CommonHelpers.setFieldError(($this_observeErrors).textInputLayoutPasswordConfirmation, "textInputLayoutPasswordConfirmation", null, false);
         }
     }
     

@@ -25,7 +25,7 @@ public final class PasswordErrorClearingWatcher implements TextWatcher {
         }
         if (n == 0) {
             final RegistrationBinding $this_observeErrors = this.$this_observeErrors;
-            CommonHelpers.setFieldError(($this_observeErrors).emailLayout, "textInputLayoutPassword", null, false);
+            CommonHelpers.setFieldError(($this_observeErrors).textInputLayoutPassword, "textInputLayoutPassword", null, false);
         }
     }
     

@@ -149,14 +149,5 @@ class RegisterContactInfoActivity : HiltActivityBase() {
 private fun ContextBindingHelper.bindInput(editText: EditText, layout: TextInputLayout) = linkInputLayout(editText, layout)
 
 // The layout's ids for the views of RegistrationBinding's slots.
-private val RegistrationBinding.edittextEmailAddress get() = firstNameInput
-private val RegistrationBinding.edittextPassword get() = lastNameInput
-private val RegistrationBinding.edittextPasswordConfirmation get() = emailInput
-private val RegistrationBinding.textInputEditTextCountryCodeMobileNumber get() = passwordInput
-private val RegistrationBinding.textViewCountryCode get() = titleText
-private val RegistrationBinding.textInputLayoutEmailAddress get() = lastNameLayout
-private val RegistrationBinding.textInputLayoutPassword get() = emailLayout
-private val RegistrationBinding.textInputLayoutPasswordConfirmation get() = passwordLayout
-private val RegistrationBinding.textInputLayoutCountryCodeMobileNumber get() = firstNameLayout
 private val RegistrationBinding.buttonNext get() = registerButton
 private val RegistrationBinding.imageViewBack get() = imageView
