@@ -60,7 +60,7 @@ public final class StatusActivityResultListener implements ActivityResultCallbac
             binding.into(imageBinding.galleryImage);
             CustomerOrderBaseBinding textBinding = statusActivity.mBinding;
             if (textBinding != null) {
-              View placeHolderText = textBinding.totalText;
+              View placeHolderText = textBinding.placeholderText;
               Intrinsics.checkNotNullExpressionValue(placeHolderText, "mBinding.textViewTakeImagePlaceHolder");
               placeHolderText.setVisibility(8);
               CustomerOrderBaseBinding cameraBinding = statusActivity.mBinding;
@@ -90,7 +90,7 @@ public final class StatusActivityResultListener implements ActivityResultCallbac
             imageBinding.galleryImage.setImageDrawable((Drawable) null);
             CustomerOrderBaseBinding textBinding = statusActivity.mBinding;
             if (textBinding != null) {
-              View placeHolderText = textBinding.totalText;
+              View placeHolderText = textBinding.placeholderText;
               Intrinsics.checkNotNullExpressionValue(placeHolderText, "mBinding.textViewTakeImagePlaceHolder");
               placeHolderText.setVisibility(0);
               CustomerOrderBaseBinding cameraBinding = statusActivity.mBinding;

@@ -37,10 +37,10 @@ public abstract class CustomerOrderBaseBinding extends ViewDataBinding {
         this.galleryImage = cameraImage1;
         this.toolbar = materialToolBar;
         this.commentInput = textInputEditTextComment;
-        this.titleText = textViewCommentCount;
-        this.commentCountText = textViewSetStatus;
-        this.totalText = textViewTakeImagePlaceHolder;
-        this.summaryText = textViewTotal;
+        this.commentCountText = textViewCommentCount;
+        this.setStatusText = textViewSetStatus;
+        this.placeholderText = textViewTakeImagePlaceHolder;
+        this.totalText = textViewTotal;
     }
 
     public abstract void setViewModel(@Nullable final CustomerOrderViewModel viewModel);
@@ -58,16 +58,16 @@ public abstract class CustomerOrderBaseBinding extends ViewDataBinding {
     public final Button submitButton;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView commentCountText;
+
+    @NonNull
+    public final TextView placeholderText;
 
     @NonNull
     public final TextView totalText;
 
     @NonNull
-    public final TextView summaryText;
-
-    @NonNull
-    public final TextView commentCountText;
+    public final TextView setStatusText;
 
     @NonNull
     public final MaterialToolbar toolbar;

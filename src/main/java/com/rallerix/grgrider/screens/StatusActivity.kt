@@ -119,15 +119,15 @@ class StatusActivity : StatusBaseActivity(), CameraPermissionCallbacks {
         // For example, a total of "12.50" shows "Total: RM 12.50" and relabels the button
         // "Complete Order". A null or empty total hides the total.
         if (!total.isNullOrEmpty()) {
-            mBinding.summaryText.text = "Total: RM ${total}"
+            mBinding.totalText.text = "Total: RM ${total}"
             mBinding.submitButton.text = "Complete Order"
-            mBinding.commentCountText.text = "Complete Order"
+            mBinding.setStatusText.text = "Complete Order"
         }else{
-            mBinding.summaryText.visibility = View.GONE
+            mBinding.totalText.visibility = View.GONE
         }
 
         // Hidden whenever the flag is false or missing, even when a total is present.
-        if(!showTotal) mBinding.summaryText.visibility =  View.GONE
+        if(!showTotal) mBinding.totalText.visibility =  View.GONE
 
         // The 25-character limit appears in the filter, the counter text and the watcher, so
         // change all three together. LengthFilter also truncates pasted text.
@@ -135,13 +135,13 @@ class StatusActivity : StatusBaseActivity(), CameraPermissionCallbacks {
             maxEms = 25
             filters = arrayOf(InputFilter.LengthFilter(25))
         }
-        mBinding.titleText.text =
+        mBinding.commentCountText.text =
             getString(R.string.character_count_global, 0, 25)
 
          mBinding.commentInput.addTextChangedListener(
         CharacterCountWatcher(
             this,
-            mBinding.titleText,
+            mBinding.commentCountText,
             25,
             mBinding.commentInput
         )
