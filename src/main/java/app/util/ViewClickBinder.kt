@@ -12,9 +12,3 @@ fun View.bindClick(action: (View) -> Any?) {
 fun hide(view: View) {
     view.visibility = View.GONE
 }
-
-@JvmName("bindClickAnyFunction")
-fun View.bindClick(action: Function1<*, *>) {
-    @Suppress("UNCHECKED_CAST")
-    setOnClickListener(DebouncedClickListener { (action as Function1<View, Any?>).invoke(it) })
-}
