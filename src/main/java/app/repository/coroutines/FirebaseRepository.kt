@@ -54,12 +54,12 @@ class FirebaseRepository(
 
     }
 
-    /**
-     * Mirrors the open orders offered under the rider's area (geohash prefix) into Room.
-     */
     private var floatingOrdersRef: DatabaseReference? = null
     private var floatingOrdersListener: ChildEventListener? = null
 
+    /**
+     * Mirrors the open orders offered under the rider's area (geohash prefix) into Room.
+     */
     fun readFloatingOrders(geoHash: String) {
         floatingOrdersListener?.let { floatingOrdersRef?.removeEventListener(it) }
         floatingOrdersRef = FirebaseDatabase.getInstance().getReference("my/floating_order/$geoHash")
