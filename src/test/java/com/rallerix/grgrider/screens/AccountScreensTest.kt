@@ -9,7 +9,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.robolectric.shadows.ShadowToast
 
-/** J25, J27: deleting the account and logging out. */
+/** Deleting the account and logging out. */
 class AccountScreensTest : ProfileScreensBase() {
     @Test
     fun deletesTheAccountAfterTheEmailIsRetyped() {

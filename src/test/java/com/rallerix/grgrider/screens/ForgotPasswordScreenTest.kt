@@ -7,7 +7,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
-/** J3: Login → Forgot password → RiderApi.forgotPassword, then the "Email sent!" dialog. */
+/** Login → Forgot password → RiderApi.forgotPassword, then the "Email sent!" dialog. */
 class ForgotPasswordScreenTest : ScreenTestBase() {
     @Test
     fun sendsAResetEmail() {

@@ -14,7 +14,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowListPopupWindow
 
-/** J28-J30: the terms page, feedback and issue reports, reached from the profile tab's About us. */
+/** The terms page, feedback and issue reports, reached from the profile tab's About us. */
 class HelpScreensTest : ProfileScreensBase() {
     private fun aboutUs(): AboutUsActivity {
         val dashboard = profileTab("rider@example.com", "secret123")

@@ -8,7 +8,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** J2: log in with email and password (remember me) → Dashboard; an empty email is refused. */
+/** Log in with email and password (remember me) → Dashboard; an empty email is refused. */
 class LoginScreenTest : ScreenTestBase() {
     @Test
     fun logsInAndOpensDashboard() {

@@ -58,7 +58,7 @@ import java.io.ByteArrayInputStream
 import java.lang.reflect.Proxy
 import java.time.Duration
 
-/** J8-J20: the dashboard, its tabs and the order screens, opened as the app opens them. */
+/** The dashboard, its tabs and the order screens, opened as the app opens them. */
 class OrderScreensTest : ScreenTestBase() {
     private val prefs get() = SharedPrefs(PreferenceManager.getDefaultSharedPreferences(app))
     private val api get() = Retrofit.Builder().baseUrl(backend.url()).addConverterFactory(GsonConverterFactory.create())

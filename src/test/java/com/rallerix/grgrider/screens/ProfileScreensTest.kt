@@ -6,7 +6,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J22-J24, J26: the profile, its edit, the password change and the address, opened from the profile tab. */
+/** The profile, its edit, the password change and the address, opened from the profile tab. */
 class ProfileScreensTest : ProfileScreensBase() {
     private fun profileScreen(email: String = "rider@example.com", password: String = "secret123"): ProfileActivity {
         val dashboard = profileTab(email, password)

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.util.Base64
 
-/** J4–J7: Login → the four registration steps → RiderApi.registerRider → back to Login. */
+/** Login → the four registration steps → RiderApi.registerRider → back to Login. */
 class RegistrationScreensTest : ScreenTestBase() {
     @Test
     fun registersInFourStepsAndReturnsToLogin() {

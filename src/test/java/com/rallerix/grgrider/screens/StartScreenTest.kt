@@ -5,7 +5,7 @@ import com.rallerix.grgrider.screens.dashboard.DashboardActivity
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J1: Splash waits for location permission, then opens Login, or Dashboard when remembered. */
+/** Splash waits for location permission, then opens Login, or Dashboard when remembered. */
 class StartScreenTest : ScreenTestBase() {
     @Test
     fun splashOpensLoginOnceLocationIsGranted() {

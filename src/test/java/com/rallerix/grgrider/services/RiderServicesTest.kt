@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /**
- * J33, J34 and the token part of J8: the tracking and messaging services built as the system starts
+ * The tracking and messaging services built as the system starts
  * them (onCreate injects them through ServiceComponent; the tracking service from the intent that the
  * Dashboard starts), against stubs/backend.
  */

@@ -8,7 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J9, J13, J14, J15, J34: the current order, pushed offers and auto-assigned orders (OrderPayloadViewModel). */
+/** The current order, pushed offers and auto-assigned orders (OrderPayloadViewModel). */
 @RunWith(RobolectricTestRunner::class)
 class OrderOffersTest : OrderJobsBase() {
 

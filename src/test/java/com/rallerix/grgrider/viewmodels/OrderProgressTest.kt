@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.io.File
 
-/** J11, J12, J16, J18, J19, J20: open orders by geohash, an order's details, its status, the history and a route. */
+/** Open orders by geohash, an order's details, its status, the history and a route. */
 @RunWith(RobolectricTestRunner::class)
 class OrderProgressTest : OrderJobsBase() {
 
