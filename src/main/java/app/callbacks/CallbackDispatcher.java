@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import android.view.Gravity;
 import app.callbacks2.DeleteDialogAction;
 import app.callbacks2.DialogClickListener;
 import app.callbacks2.DismissDialogListener;
@@ -216,17 +217,15 @@ public final class CallbackDispatcher implements OnCompleteListener, ActivityRes
                 alertDialogBuilder.setNegativeButton("Cancel", new DismissDialogListener(6));
                 confirmationBinding.titleText.setText("Delete account?");
                 confirmationBinding.messageText.setText("Are you sure you want to delete your account? This action is not reversible.");
-                // 0 is View.VISIBLE, so both text views show even if the layout hides them by
-                // default.
-                confirmationBinding.messageText.setVisibility(0);
-                confirmationBinding.titleText.setVisibility(0);
+                // Both text views show even if the layout hides them by default.
+                confirmationBinding.messageText.setVisibility(View.VISIBLE);
+                confirmationBinding.titleText.setVisibility(View.VISIBLE);
                 Dialog dialog = alertDialogBuilder.create();
                 Window window = dialog.getWindow();
                 // getWindow can return null, so the gravity change is skipped rather than risking
                 // a NullPointerException.
                 if (window != null) {
-                    // 48 is Gravity.TOP, which places the dialog at the top of the screen.
-                    window.setGravity(48);
+                    window.setGravity(Gravity.TOP);
                 }
                 dialog.show();
                 return true;

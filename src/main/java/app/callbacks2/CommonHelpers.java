@@ -61,7 +61,7 @@ public final class CommonHelpers {
             if (FragmentManager.isLoggingEnabled(2)) {
                 Log.v("FragmentManager", "SpecialEffectsController: Setting view " + view + " to VISIBLE");
             }
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
             return;
         } else if (i2 != 2) {
             if (i2 != 3) {
@@ -81,7 +81,7 @@ public final class CommonHelpers {
             } else {
                 parent = null;
             }
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         }
         // Only a ViewGroup parent can drop the view. A null parent or any other ViewParent leaves
         // the view in place.

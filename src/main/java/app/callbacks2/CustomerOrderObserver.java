@@ -56,8 +56,8 @@ public final class CustomerOrderObserver implements Observer<Object> {
                         }
                         final View constraintLayout = mBinding.constraintLayout;
                         Intrinsics.checkNotNullExpressionValue(constraintLayout, "mBinding.constraintLayoutCustomer");
-                        // 8 is View.GONE, so completed orders hide this layout.
-                        constraintLayout.setVisibility(8);
+                        // Completed orders hide this layout.
+                        constraintLayout.setVisibility(View.GONE);
                     }
                     else {
                         final CustomerOrderBinding mBinding2 = activity.mBinding;
@@ -67,8 +67,7 @@ public final class CustomerOrderObserver implements Observer<Object> {
                         }
                         final View imageView = mBinding2.imageView;
                         Intrinsics.checkNotNullExpressionValue(imageView, "mBinding.imageViewMap");
-                        // 0 is View.VISIBLE.
-                        imageView.setVisibility(0);
+                        imageView.setVisibility(View.VISIBLE);
                         // The flag is cleared before launching, so later order updates never
                         // reopen the map automatically.
                         if (activity.isAutoMapRedirect) {

@@ -1,5 +1,6 @@
 package app.callbacks2;
 
+import android.view.Gravity;
 import android.app.Dialog;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -45,15 +46,13 @@ public final class DeleteDialogAction extends Lambda implements Function0 {
         builder.setPositiveButton("Delete", new HomeDialogClickListener(1, dialogBinding, onConfirm));
         builder.setNegativeButton("Cancel", new DismissDialogListener(7));
         dialogBinding.messageText.setText("Account deletion confirmation");
-        // 0 is View.VISIBLE.
-        dialogBinding.messageText.setVisibility(0);
+        dialogBinding.messageText.setVisibility(View.VISIBLE);
         ((com.google.android.material.textfield.TextInputLayout) root.findViewById(com.rallerix.grgrider.R.id.text_input_layout_email_address)).setHint(message);
         Dialog dialog = builder.create();
         Window window = dialog.getWindow();
         // getWindow can return null, so the gravity is only set when a window exists.
         if (window != null) {
-            // 48 is Gravity.TOP.
-            window.setGravity(48);
+            window.setGravity(Gravity.TOP);
         }
         dialog.show();
         return Unit.INSTANCE;

@@ -62,12 +62,12 @@ public final class StatusActivityResultListener implements ActivityResultCallbac
             if (textBinding != null) {
               View placeHolderText = textBinding.placeholderText;
               Intrinsics.checkNotNullExpressionValue(placeHolderText, "mBinding.textViewTakeImagePlaceHolder");
-              placeHolderText.setVisibility(8);
+              placeHolderText.setVisibility(View.GONE);
               CustomerOrderBaseBinding cameraBinding = statusActivity.mBinding;
               if (cameraBinding != null) {
                 View placeHolderImage = cameraBinding.cameraImage;
                 Intrinsics.checkNotNullExpressionValue(placeHolderImage, "mBinding.imageViewCameraPlaceHolder");
-                placeHolderImage.setVisibility(8);
+                placeHolderImage.setVisibility(View.GONE);
               } else {
                 // A null binding at any of these points ends the callback with an exception, and
                 // no later step runs.
@@ -92,12 +92,12 @@ public final class StatusActivityResultListener implements ActivityResultCallbac
             if (textBinding != null) {
               View placeHolderText = textBinding.placeholderText;
               Intrinsics.checkNotNullExpressionValue(placeHolderText, "mBinding.textViewTakeImagePlaceHolder");
-              placeHolderText.setVisibility(0);
+              placeHolderText.setVisibility(View.VISIBLE);
               CustomerOrderBaseBinding cameraBinding = statusActivity.mBinding;
               if (cameraBinding != null) {
                 View placeHolderImage = cameraBinding.cameraImage;
                 Intrinsics.checkNotNullExpressionValue(placeHolderImage, "mBinding.imageViewCameraPlaceHolder");
-                placeHolderImage.setVisibility(0);
+                placeHolderImage.setVisibility(View.VISIBLE);
                 Timber.d("ImageCapture: Image capture failed");
               } else {
                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");

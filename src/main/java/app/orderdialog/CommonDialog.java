@@ -1,5 +1,6 @@
 package app.orderdialog;
 
+import android.view.Gravity;
 import android.app.Dialog;
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -71,8 +72,7 @@ public final class CommonDialog {
         // This must be set before the show() below, which reads it back.
         dialogRef.element = dialog;
         Window window = dialog.getWindow();
-        // 48 is Gravity.TOP
-        if (window != null) { window.setGravity(48); }
+        if (window != null) { window.setGravity(Gravity.TOP); }
         Object object = dialogRef.element;
         if (object == null) { Intrinsics.throwUninitializedPropertyAccessException("dialog"); throw null; }
         ((androidx.appcompat.app.AlertDialog) object).show(); } }

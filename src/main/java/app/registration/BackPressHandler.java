@@ -30,8 +30,7 @@ public final class BackPressHandler extends Lambda implements Function1 {
         if (registerFormBinding != null) {
             View webView = registerFormBinding.termsWebView;
             Intrinsics.checkNotNullExpressionValue(webView, "mBinding.webView");
-            // 0 is View.VISIBLE.
-            if (webView.getVisibility() == 0) {
+            if (webView.getVisibility() == View.VISIBLE) {
                 RegisterFormBinding registerFormBinding2 = this.activity.mBinding;
                 if (registerFormBinding2 != null) {
                     registerFormBinding2.setLoading(Boolean.FALSE);

@@ -112,10 +112,10 @@ public final class DocumentAttachmentSaveHandler extends Lambda implements Funct
         if (registerFormBinding10 != null) {
             View view2 = registerFormBinding10.termsWebView;
             Intrinsics.checkNotNullExpressionValue(view2, "mBinding.termsWebView");
-            // i stays 1 unless the terms web view is VISIBLE (0). So the screen finishes only when
+            // i stays 1 unless the terms web view is VISIBLE. So the screen finishes only when
             // that view is INVISIBLE or GONE.
             int i = 1;
-            if (view2.getVisibility() == 0) {
+            if (view2.getVisibility() == View.VISIBLE) {
                 i = 0;
             }
             if (i != 0) {

@@ -100,8 +100,7 @@ public final class ActivityObserver implements Observer {
                             if (mBinding != null) {
                                 final View progressBar = mBinding.progressBar;
                                 Intrinsics.checkNotNullExpressionValue(progressBar, "mBinding.progressBar");
-                                // 8 is View.GONE.
-                                progressBar.setVisibility(8);
+                                progressBar.setVisibility(View.GONE);
                             }
                             else {
                                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");

@@ -1,5 +1,6 @@
 package app.dashboard.callbacks;
 
+import android.view.Gravity;
 import android.app.Dialog;
 import android.os.Handler;
 import android.os.HandlerThread;
@@ -101,8 +102,7 @@ public final class DashboardObserver implements Observer {
                         objectRef.element = dialog;
                         Window window = dialog.getWindow();
                         if (window != null) {
-                            // 48 is Gravity.TOP, which pins the dialog to the top of the screen.
-                            window.setGravity(48);
+                            window.setGravity(Gravity.TOP);
                         }
                         Object obj = objectRef.element;
                         if (obj == null) {
