@@ -1,8 +1,8 @@
 package app.callbacks2;
 
 /**
- * Single no-argument callback; what onAction does is left to each implementation.
+ * Injection entry point of the forgot-password screen's Hilt component.
  */
 public interface ActionCallback {
-    void onAction();
+    void injectForgotPasswordActivity();
 }

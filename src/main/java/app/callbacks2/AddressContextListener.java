@@ -23,7 +23,7 @@ public final class AddressContextListener implements androidx.activity.contextaw
             // Every subclass instance must be an AddressActivity, or this cast throws
             // ClassCastException.
             AddressActivity activity = (AddressActivity) component;
-            listener.onRetry();
+            listener.injectAddressActivity();
         }
     }
 }

@@ -22,7 +22,7 @@ public final class ChangePasswordContextListener implements androidx.activity.co
             TaskCallback callback = (TaskCallback) component.generatedComponent();
             // Every subclass instance must be a ChangePasswordActivity, or this cast fails.
             ChangePasswordActivity activity = (ChangePasswordActivity) component;
-            callback.run();
+            callback.injectChangePasswordActivity();
         }
     }
 }

@@ -17,14 +17,14 @@ public final class CustomerOrderContextListener implements OnContextAvailableLis
     @Override
     public final void onContextAvailable(Context context) {
         HiltBaseActivity component = this.component;
-        // Setting the flag first means later context events skip this block, so refresh2 runs once
+        // Setting the flag first means later context events skip this block, so injection runs once
         // per instance.
         if (!component.injected) {
             component.injected = true;
             Refreshable2 refreshable = (Refreshable2) component.generatedComponent();
             // Every subclass instance must be a CustomerOrderActivity, or this cast fails.
             CustomerOrderActivity activity = (CustomerOrderActivity) component;
-            refreshable.refresh2();
+            refreshable.injectCustomerOrderActivity();
         }
     }
 }

@@ -25,7 +25,7 @@ public final class HiltContextListener implements androidx.activity.contextaware
       ActionCallback callback = (ActionCallback) owner.generatedComponent();
       // This cast throws ClassCastException unless the owner is a ForgotPasswordActivity.
       ForgotPasswordActivity activity = (ForgotPasswordActivity) owner;
-      callback.onAction();
+      callback.injectForgotPasswordActivity();
     }
   }
 }

@@ -1,5 +1,5 @@
 package app.callbacks2;
 
 public interface LoginComponent {
-    void inject();
+    void injectLoginActivity();
 }

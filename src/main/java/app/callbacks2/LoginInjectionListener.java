@@ -26,7 +26,7 @@ public final class LoginInjectionListener implements OnContextAvailableListener 
             component.injected = true;
             final LoginComponent loginComponent = (LoginComponent) component.generatedComponent();
             final LoginActivity activity = (LoginActivity) component;
-            loginComponent.inject();
+            loginComponent.injectLoginActivity();
         }
     }
 }

@@ -3,7 +3,7 @@ package app.callbacks2;
 public interface RefreshListener {
 
   /**
-   * Single-method callback; onRefresh takes no arguments and returns nothing.
+   * Member injection of the status screen, through this method of the generated component.
    */
-  void onRefresh();
+  void injectStatusActivity();
 }

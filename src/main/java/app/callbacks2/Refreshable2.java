@@ -1,8 +1,8 @@
 package app.callbacks2;
 
 /**
- * Single-method callback with no arguments and no result.
+ * Injection entry point of the customer order screen's Hilt component.
  */
 public interface Refreshable2 {
-    void refresh2();
+    void injectCustomerOrderActivity();
 }

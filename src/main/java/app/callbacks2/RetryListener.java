@@ -1,9 +1,9 @@
 package app.callbacks2;
 
 /**
- * Single-method callback; onRetry takes no arguments and returns nothing.
+ * Injection entry point of the address screen's Hilt component.
  */
 public interface RetryListener {
 
-  void onRetry();
+  void injectAddressActivity();
 }

@@ -25,7 +25,7 @@ public final class StatusContextListener implements OnContextAvailableListener {
             statusBaseActivity.injected = true;
             RefreshListener injector = (RefreshListener) statusBaseActivity.generatedComponent();
             StatusActivity activity = (StatusActivity) statusBaseActivity;
-            injector.onRefresh();
+            injector.injectStatusActivity();
         }
     }
 }

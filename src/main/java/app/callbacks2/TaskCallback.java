@@ -1,8 +1,8 @@
 package app.callbacks2;
 
 /**
- * Single-method callback with no arguments and no result.
+ * Injection entry point of the change-password screen's Hilt component.
  */
 public interface TaskCallback {
-    void run();
+    void injectChangePasswordActivity();
 }

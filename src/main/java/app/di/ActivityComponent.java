@@ -43,11 +43,11 @@ public final class ActivityComponent extends ActivityComponentBase {
   }
 
   @Override
-  public void onRetry() {
+  public void injectAddressActivity() {
   }
 
   @Override
-  public void run() {
+  public void injectChangePasswordActivity() {
   }
 
   @Override
@@ -56,11 +56,11 @@ public final class ActivityComponent extends ActivityComponentBase {
   }
 
   @Override
-  public void refresh2() {
+  public void injectCustomerOrderActivity() {
   }
 
   @Override
-  public void onAction() {
+  public void injectForgotPasswordActivity() {
   }
 
   @Override
@@ -76,23 +76,23 @@ public final class ActivityComponent extends ActivityComponentBase {
   }
 
   @Override
-  public void onRefresh() {
+  public void injectStatusActivity() {
   }
 
   @Override
-  public void inject5() {
+  public void injectFeedbackActivity() {
   }
 
   @Override
-  public void inject4() {
+  public void injectAboutUsActivity() {
   }
 
   @Override
-  public void injectAboutUsPage() {
+  public void injectContactUsActivity() {
   }
 
   @Override
-  public void inject3() {
+  public void injectReportIssueActivity() {
   }
 
   @Override
@@ -105,11 +105,15 @@ public final class ActivityComponent extends ActivityComponentBase {
   }
 
   @Override
-  public void inject2() {
+  public void injectRegisterBasicInfoActivity() {
   }
 
   @Override
-  public void onComplete() {
+  public void injectRegisterAddressInfoActivity() {
+  }
+
+  @Override
+  public void injectRegisterContactInfoActivity() {
   }
 
   @Override
@@ -125,7 +129,11 @@ public final class ActivityComponent extends ActivityComponentBase {
   }
 
   @Override
-  public void inject() {
+  public void injectRegisterDocumentAttachmentActivity() {
+  }
+
+  @Override
+  public void injectLoginActivity() {
   }
 
   public final ActivityComponent self = this;

@@ -20,12 +20,12 @@ public final class AddressInfoContextListener implements OnContextAvailableListe
     public final void onContextAvailable(Context context) {
         HiltAddressInfoActivity hiltAddressInfoActivity = this.host;
         // The flag allows one injection per activity instance. It is set before injecting, so a
-        // failing inject2 is not retried.
+        // failing injection is not retried.
         if (!hiltAddressInfoActivity.injected) {
             hiltAddressInfoActivity.injected = true;
             AddressInfoEntryPoint entryPoint = (AddressInfoEntryPoint) hiltAddressInfoActivity.generatedComponent();
             RegisterAddressInfoActivity activity = (RegisterAddressInfoActivity) hiltAddressInfoActivity;
-            entryPoint.inject2();
+            entryPoint.injectRegisterAddressInfoActivity();
         }
     }
 }

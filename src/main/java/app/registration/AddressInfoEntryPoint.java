@@ -1,5 +1,5 @@
 package app.registration;
 
 public interface AddressInfoEntryPoint {
-    void inject2();
+    void injectRegisterAddressInfoActivity();
 }

@@ -20,12 +20,12 @@ public final class BasicInfoContextListener implements OnContextAvailableListene
     public final void onContextAvailable(Context context) {
         HiltBasicInfoActivity hiltBasicInfoActivity = this.host;
         // The flag allows one injection per activity instance. It is set first, so a failing
-        // inject2 is not retried.
+        // injection is not retried.
         if (!hiltBasicInfoActivity.injected) {
             hiltBasicInfoActivity.injected = true;
             BasicInfoEntryPoint entryPoint = (BasicInfoEntryPoint) hiltBasicInfoActivity.generatedComponent();
             RegisterBasicInfoActivity activity = (RegisterBasicInfoActivity) hiltBasicInfoActivity;
-            entryPoint.inject2();
+            entryPoint.injectRegisterBasicInfoActivity();
         }
     }
 }

@@ -1,8 +1,8 @@
 package app.registration;
 
 /**
- * Callback with one method that takes no arguments and returns nothing.
+ * Injection entry point of the contact-info screen's Hilt component.
  */
 public interface CompletionCallback {
-    void onComplete();
+    void injectRegisterContactInfoActivity();
 }

@@ -26,7 +26,7 @@ public final class ContactInfoContextListener implements OnContextAvailableListe
             // The component is cast to CompletionCallback, and onComplete performs the injection.
             CompletionCallback callback = (CompletionCallback) hiltActivityBase.generatedComponent();
             RegisterContactInfoActivity activity = (RegisterContactInfoActivity) hiltActivityBase;
-            callback.onComplete();
+            callback.injectRegisterContactInfoActivity();
         }
     }
 }

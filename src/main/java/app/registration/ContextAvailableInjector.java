@@ -25,7 +25,7 @@ public final class ContextAvailableInjector implements OnContextAvailableListene
             // RegisterDocumentAttachmentActivity.
             final RegisterDocumentAttachmentInjector injector = (RegisterDocumentAttachmentInjector)this$0.generatedComponent();
             final RegisterDocumentAttachmentActivity activity = (RegisterDocumentAttachmentActivity)this$0;
-            injector.inject();
+            injector.injectRegisterDocumentAttachmentActivity();
         }
     }
 }

@@ -1,9 +1,9 @@
 package app.registration;
 
 /**
- * Contract that ContextAvailableInjector casts the generated component to. inject is called at
- * most once per activity.
+ * Contract that ContextAvailableInjector casts the generated component to. Its injection is called
+ * at most once per activity.
  */
 public interface RegisterDocumentAttachmentInjector {
-    void inject();
+    void injectRegisterDocumentAttachmentActivity();
 }

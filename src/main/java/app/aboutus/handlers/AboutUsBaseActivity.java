@@ -23,7 +23,7 @@ public abstract class AboutUsBaseActivity extends AppCompatActivity implements G
     addOnContextAvailableListener(context -> {
       if (!injected) {
         injected = true;
-        ((AboutUsInjector) generatedComponent()).inject4();
+        ((AboutUsInjector) generatedComponent()).injectAboutUsActivity();
       }
     });
   }

@@ -7,5 +7,5 @@ public interface AboutUsInjector {
   /**
    * Member injection happens through this method of the generated component.
    */
-  void inject4();
+  void injectAboutUsActivity();
 }

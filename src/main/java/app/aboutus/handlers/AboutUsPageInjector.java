@@ -4,5 +4,5 @@ package app.aboutus.handlers;
  * Injection entry point of the contact-us screen's Hilt component.
  */
 public interface AboutUsPageInjector {
-  void injectAboutUsPage();
+  void injectContactUsActivity();
 }

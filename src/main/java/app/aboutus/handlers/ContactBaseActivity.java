@@ -23,7 +23,7 @@ public abstract class ContactBaseActivity extends AppCompatActivity implements G
     addOnContextAvailableListener(context -> {
       if (!injected) {
         injected = true;
-        ((AboutUsPageInjector) generatedComponent()).injectAboutUsPage();
+        ((AboutUsPageInjector) generatedComponent()).injectContactUsActivity();
       }
     });
   }

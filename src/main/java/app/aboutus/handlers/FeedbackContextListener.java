@@ -23,7 +23,7 @@ public final class FeedbackContextListener implements OnContextAvailableListener
       activity.injected = true;
       FeedbackInjector injector = (FeedbackInjector) activity.generatedComponent();
       FeedbackActivity feedbackActivity = (FeedbackActivity) activity;
-      injector.inject5();
+      injector.injectFeedbackActivity();
     }
   }
 }

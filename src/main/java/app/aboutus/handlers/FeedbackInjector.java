@@ -7,5 +7,5 @@ public interface FeedbackInjector {
   /**
    * Member injection happens through this method of the generated component.
    */
-  void inject5();
+  void injectFeedbackActivity();
 }

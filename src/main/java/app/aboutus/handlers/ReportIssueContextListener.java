@@ -23,7 +23,7 @@ public final class ReportIssueContextListener implements OnContextAvailableListe
       activity.injected = true;
       ReportIssueInjector injector = (ReportIssueInjector) activity.generatedComponent();
       ReportIssueActivity reportIssueActivity = (ReportIssueActivity) activity;
-      injector.inject3();
+      injector.injectReportIssueActivity();
     }
   }
 }

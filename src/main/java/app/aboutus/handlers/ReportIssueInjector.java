@@ -7,5 +7,5 @@ public interface ReportIssueInjector {
   /**
    * Member injection happens through this method of the generated component.
    */
-  void inject3();
+  void injectReportIssueActivity();
 }
