@@ -27,6 +27,7 @@ import app.registration.ShowCountryDropdownClick
 import app.registration.StateWatcher
 import app.registration.ZipcodeWatcher
 import app.util.bindClick
+import app.util.AppUtils.emptyIfNull
 import display.ScreenUtils
 import com.rallerix.grgrider.R
 import com.rallerix.grgrider.viewmodels.AuthenticationViewModel
@@ -94,14 +95,14 @@ class RegisterAddressInfoActivity : HiltAddressInfoActivity() {
         mBinding.lifecycleOwner = this
         mBinding.setViewModel(authViewModel)
         ScreenUtils.setupView(this, mBinding.root)
-        mBinding.edittextNumber.setText(registrationInfo?.number?.toString().orEmpty())
-        mBinding.edittextBuilding.setText(registrationInfo?.building?.toString().orEmpty())
-        mBinding.edittextStreet.setText(registrationInfo?.street?.toString().orEmpty())
-        mBinding.edittextDistrict.setText(registrationInfo?.district?.toString().orEmpty())
-        mBinding.edittextZipCode.setText(registrationInfo?.zipcode?.toString().orEmpty())
-        mBinding.edittextCity.setText(registrationInfo?.city?.toString().orEmpty())
-        mBinding.edittextState.setText(registrationInfo?.state?.toString().orEmpty())
-        mBinding.autocompleteTextviewCountry.setText(registrationInfo?.country?.toString().orEmpty())
+        mBinding.edittextNumber.setText(registrationInfo?.number.emptyIfNull())
+        mBinding.edittextBuilding.setText(registrationInfo?.building.emptyIfNull())
+        mBinding.edittextStreet.setText(registrationInfo?.street.emptyIfNull())
+        mBinding.edittextDistrict.setText(registrationInfo?.district.emptyIfNull())
+        mBinding.edittextZipCode.setText(registrationInfo?.zipcode.emptyIfNull())
+        mBinding.edittextCity.setText(registrationInfo?.city.emptyIfNull())
+        mBinding.edittextState.setText(registrationInfo?.state.emptyIfNull())
+        mBinding.autocompleteTextviewCountry.setText(registrationInfo?.country.emptyIfNull())
 
         ContextBindingHelper.bindInputLayout(mBinding.edittextNumber, mBinding.textInputLayoutNumber)
         ContextBindingHelper.bindInputLayout(mBinding.edittextBuilding, mBinding.textInputLayoutBuilding)

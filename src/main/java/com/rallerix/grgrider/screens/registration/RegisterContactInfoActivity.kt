@@ -22,6 +22,7 @@ import app.registration.PasswordConfirmationErrorClearingWatcher
 import app.registration.PasswordErrorClearingWatcher
 import app.registration.PasswordValidationWatcher
 import app.registration.ShowCountryCodeDialogClick
+import app.util.AppUtils.emptyIfNull
 import util.MaxLengthWatcher
 import display.ScreenUtils
 import com.rallerix.grgrider.R
@@ -68,11 +69,11 @@ class RegisterContactInfoActivity : HiltActivityBase() {
         mBinding.setViewModel(viewModel)
         ScreenUtils.setupView(this, mBinding.root)
         mBinding.apply {
-            edittextEmailAddress.setText(registrationInfo?.emailAddress?.toString().orEmpty())
-            edittextPassword.setText(registrationInfo?.password?.toString().orEmpty())
-            edittextPasswordConfirmation.setText(registrationInfo?.confirmPassword?.toString().orEmpty())
-            textInputEditTextCountryCodeMobileNumber.setText(registrationInfo?.mobileNumber?.toString().orEmpty())
-            textViewCountryCode.setText(registrationInfo?.areaCode?.toString().orEmpty())
+            edittextEmailAddress.setText(registrationInfo?.emailAddress.emptyIfNull())
+            edittextPassword.setText(registrationInfo?.password.emptyIfNull())
+            edittextPasswordConfirmation.setText(registrationInfo?.confirmPassword.emptyIfNull())
+            textInputEditTextCountryCodeMobileNumber.setText(registrationInfo?.mobileNumber.emptyIfNull())
+            textViewCountryCode.setText(registrationInfo?.areaCode.emptyIfNull())
 
             // Assigned here so the lateinit is set before any click handler or observer reads it.
             // It is rebuilt from the saved area code, its id and length, with an empty second
