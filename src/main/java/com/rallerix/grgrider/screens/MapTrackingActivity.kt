@@ -175,15 +175,6 @@ class MapTrackingActivity : MapTrackingBaseActivity(), PermissionCallbacks {
     }
 
 
-    override fun onDestroy() {
-        super.onDestroy()
-    }
-
-    override fun onLowMemory() {
-        super.onLowMemory()
-
-    }
-
     override fun onPause() {
         super.onPause()
         // Location updates are stopped whenever the screen leaves the foreground.
@@ -200,10 +191,6 @@ class MapTrackingActivity : MapTrackingBaseActivity(), PermissionCallbacks {
         )
 
 
-    }
-
-    public override fun onSaveInstanceState(outState: Bundle) {
-        super.onSaveInstanceState(outState)
     }
 
 
