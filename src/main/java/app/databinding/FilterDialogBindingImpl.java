@@ -51,10 +51,10 @@ public final class FilterDialogBindingImpl extends FilterDialogBinding {
                 (MaterialButton) bindings[11],
                 (MaterialButton) bindings[10],
                 (Button) bindings[12],
-                (TextInputEditText) bindings[7],
                 (TextInputEditText) bindings[4],
-                (TextInputLayout) bindings[6],
-                (TextInputLayout) bindings[3]);
+                (TextInputEditText) bindings[7],
+                (TextInputLayout) bindings[3],
+                (TextInputLayout) bindings[6]);
 
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);

@@ -276,15 +276,15 @@ class OrderScreensTest : ScreenTestBase() {
         dashboard.mBinding.mBottomNavigation.selectedItemId = R.id.orders
         waitUntil { dashboard.supportFragmentManager.findFragmentById(R.id.frame_layout)!!.childFragmentManager.fragments.firstOrNull() is OrdersFragment }
         val orders = dashboard.supportFragmentManager.findFragmentById(R.id.frame_layout)!!.childFragmentManager.fragments.first() as OrdersFragment
-        /** Opens the filter sheet, taps the status button that pick gives (none if null) and filters the dates. */
+        /** Opens the filter sheet, taps the status button that pick gives (none if null), types the dates into the From and To fields and filters. */
         fun filter(start: String, end: String, pick: (FilterDialogBinding) -> View? = { null }) {
             val shown = orders.lazyAdapter.value.binding
             click(orders.mBinding.statusText)
             waitUntil { orders.lazyAdapter.value.binding.let { it != null && it !== shown } }
             val sheet = orders.lazyAdapter.value.binding
             pick(sheet)?.let { click(it) }
-            sheet.startEditText.setText(start)
-            sheet.endEditText.setText(end)
+            sheet.root.findViewById<TextView>(R.id.text_input_edit_text_start).text = start
+            sheet.root.findViewById<TextView>(R.id.text_input_edit_text_end).text = end
             click(sheet.filterButton)
         }
         filter("01/05/2024", "10/06/2024")
